@@ -1,0 +1,42 @@
+package net.mcreator.anw.entity.renderer;
+
+import net.mcreator.anw.entity.ColonyCivilianChildF1Entity;
+import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+/**
+ * Client-only renderer registration for the first female child civilian.
+ */
+@OnlyIn(Dist.CLIENT)
+public class ColonyCivilianChildF1Renderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			// Each call builds a biped renderer with a plain biped model and a shadow radius of
+			// 0.5.
+			RenderingRegistry.registerEntityRenderingHandler(ColonyCivilianChildF1Entity.entity, renderManager -> {
+				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						// A new location object is made on every texture lookup; it always points
+						// to the same file.
+						return new ResourceLocation("anw:textures/colony_childciv_f1.png");
+					}
+				};
+				// The armor layer uses inflations of 0.5 and 1 so its inner and outer pieces sit
+				// outside the body model.
+				customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5f), new BipedModel(1)));
+				return customRender;
+			});
+		}
+	}
+}
