@@ -1,0 +1,209 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.entity.EntityType: only what anw calls, no game logic beyond that.
+package net.minecraft.entity;
+
+import java.util.function.BiFunction;
+
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.merchant.villager.VillagerEntity;
+import net.minecraft.entity.monster.CaveSpiderEntity;
+import net.minecraft.entity.monster.CreeperEntity;
+import net.minecraft.entity.monster.DrownedEntity;
+import net.minecraft.entity.monster.EndermanEntity;
+import net.minecraft.entity.monster.HoglinEntity;
+import net.minecraft.entity.monster.HuskEntity;
+import net.minecraft.entity.monster.PillagerEntity;
+import net.minecraft.entity.monster.SkeletonEntity;
+import net.minecraft.entity.monster.SlimeEntity;
+import net.minecraft.entity.monster.SpiderEntity;
+import net.minecraft.entity.monster.VindicatorEntity;
+import net.minecraft.entity.monster.WitchEntity;
+import net.minecraft.entity.monster.ZombieEntity;
+import net.minecraft.entity.monster.ZombifiedPiglinEntity;
+import net.minecraft.entity.monster.piglin.PiglinEntity;
+import net.minecraft.entity.passive.BeeEntity;
+import net.minecraft.entity.passive.DolphinEntity;
+import net.minecraft.entity.passive.IronGolemEntity;
+import net.minecraft.entity.passive.PolarBearEntity;
+import net.minecraft.entity.passive.WolfEntity;
+import net.minecraft.entity.passive.horse.LlamaEntity;
+import net.minecraft.entity.passive.horse.TraderLlamaEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
+	// Vanilla types. Only ENDERMAN is named by anw (under its SRG name); the rest carry plain names so tests can build the mobs
+	// the scanner sorts.
+	public static final EntityType<EndermanEntity> field_200803_q = mob("enderman", EndermanEntity::new, EntityClassification.MONSTER, 0.6f, 2.9f, 40, 0);
+	public static final EntityType<ZombieEntity> ZOMBIE = mob("zombie", ZombieEntity::new, EntityClassification.MONSTER, 0.6f, 1.95f, 20, 2);
+	public static final EntityType<DrownedEntity> DROWNED = mob("drowned", DrownedEntity::new, EntityClassification.MONSTER, 0.6f, 1.95f, 20, 2);
+	public static final EntityType<HuskEntity> HUSK = mob("husk", HuskEntity::new, EntityClassification.MONSTER, 0.6f, 1.95f, 20, 2);
+	public static final EntityType<ZombifiedPiglinEntity> ZOMBIFIED_PIGLIN = mob("zombified_piglin", ZombifiedPiglinEntity::new, EntityClassification.MONSTER, 0.6f, 1.95f, 20, 2);
+	public static final EntityType<SkeletonEntity> SKELETON = mob("skeleton", SkeletonEntity::new, EntityClassification.MONSTER, 0.6f, 1.99f, 20, 0);
+	public static final EntityType<CreeperEntity> CREEPER = mob("creeper", CreeperEntity::new, EntityClassification.MONSTER, 0.6f, 1.7f, 20, 0);
+	public static final EntityType<SpiderEntity> SPIDER = mob("spider", SpiderEntity::new, EntityClassification.MONSTER, 1.4f, 0.9f, 16, 0);
+	public static final EntityType<CaveSpiderEntity> CAVE_SPIDER = mob("cave_spider", CaveSpiderEntity::new, EntityClassification.MONSTER, 0.7f, 0.5f, 12, 0);
+	public static final EntityType<SlimeEntity> SLIME = mob("slime", SlimeEntity::new, EntityClassification.MONSTER, 2.04f, 2.04f, 16, 0);
+	public static final EntityType<WitchEntity> WITCH = mob("witch", WitchEntity::new, EntityClassification.MONSTER, 0.6f, 1.95f, 26, 0);
+	public static final EntityType<HoglinEntity> HOGLIN = mob("hoglin", HoglinEntity::new, EntityClassification.MONSTER, 1.3965f, 1.4f, 40, 0);
+	public static final EntityType<PiglinEntity> PIGLIN = mob("piglin", PiglinEntity::new, EntityClassification.MONSTER, 0.6f, 1.95f, 16, 0);
+	public static final EntityType<PillagerEntity> PILLAGER = mob("pillager", PillagerEntity::new, EntityClassification.MONSTER, 0.6f, 1.95f, 24, 0);
+	public static final EntityType<VindicatorEntity> VINDICATOR = mob("vindicator", VindicatorEntity::new, EntityClassification.MONSTER, 0.6f, 1.95f, 24, 0);
+	public static final EntityType<VillagerEntity> VILLAGER = mob("villager", VillagerEntity::new, EntityClassification.MISC, 0.6f, 1.95f, 20, 0);
+	public static final EntityType<IronGolemEntity> IRON_GOLEM = mob("iron_golem", IronGolemEntity::new, EntityClassification.MISC, 1.4f, 2.7f, 100, 0);
+	public static final EntityType<BeeEntity> BEE = mob("bee", BeeEntity::new, EntityClassification.CREATURE, 0.7f, 0.6f, 10, 0);
+	public static final EntityType<LlamaEntity> LLAMA = mob("llama", LlamaEntity::new, EntityClassification.CREATURE, 0.9f, 1.87f, 22, 0);
+	public static final EntityType<TraderLlamaEntity> TRADER_LLAMA = mob("trader_llama", TraderLlamaEntity::new, EntityClassification.CREATURE, 0.9f, 1.87f, 22, 0);
+	public static final EntityType<PolarBearEntity> POLAR_BEAR = mob("polar_bear", PolarBearEntity::new, EntityClassification.CREATURE, 1.4f, 1.4f, 30, 0);
+	public static final EntityType<WolfEntity> WOLF = mob("wolf", WolfEntity::new, EntityClassification.CREATURE, 0.6f, 0.85f, 8, 0);
+	public static final EntityType<DolphinEntity> DOLPHIN = mob("dolphin", DolphinEntity::new, EntityClassification.WATER_CREATURE, 0.9f, 0.6f, 10, 0);
+	public static final EntityType<PlayerEntity> PLAYER = mob("player", (type, world) -> null, EntityClassification.MISC, 0.6f, 1.8f, 20, 0);
+	public static final EntityType<ItemEntity> ITEM = register("item", Builder.func_220322_a(ItemEntity::new, EntityClassification.MISC).func_220321_a(0.25f, 0.25f));
+	public static final EntityType<PotionEntity> POTION = register("potion", Builder.func_220322_a(PotionEntity::new, EntityClassification.MISC).func_220321_a(0.25f, 0.25f));
+
+	private final IFactory<T> factory;
+	private final EntityClassification classification;
+	private final float width;
+	private final float height;
+	private final boolean immuneToFire;
+	private final int trackingRange;
+	private final int updateInterval;
+	private final boolean velocityUpdates;
+	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
+
+	private EntityType(Builder<T> builder) {
+		this.factory = builder.factory;
+		this.classification = builder.classification;
+		this.width = builder.width;
+		this.height = builder.height;
+		this.immuneToFire = builder.immuneToFire;
+		this.trackingRange = builder.trackingRange;
+		this.updateInterval = builder.updateInterval;
+		this.velocityUpdates = builder.velocityUpdates;
+		this.customClientFactory = builder.customClientFactory;
+	}
+
+	private static <T extends Entity> EntityType<T> register(String id, Builder<T> builder) {
+		EntityType<T> type = builder.func_206830_a(id);
+		type.setRegistryName("minecraft:" + id);
+		ForgeRegistries.ENTITIES.register(type);
+		return type;
+	}
+
+	private static <T extends LivingEntity> EntityType<T> mob(String id, IFactory<T> factory, EntityClassification classification, float width, float height,
+			double health, double armor) {
+		EntityType<T> type = register(id, Builder.func_220322_a(factory, classification).func_220321_a(width, height));
+		GlobalEntityTypeAttributes.put(type, MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, health)
+				.func_233815_a_(Attributes.field_233826_i_, armor).func_233813_a_());
+		return type;
+	}
+
+	public T func_200721_a(World world) {
+		return factory.create(this, world);
+	}
+
+	public EntityClassification func_220339_d() {
+		return classification;
+	}
+
+	public float getWidth() {
+		return width;
+	}
+
+	public float getHeight() {
+		return height;
+	}
+
+	public boolean isImmuneToFire() {
+		return immuneToFire;
+	}
+
+	public int getTrackingRange() {
+		return trackingRange;
+	}
+
+	public int getUpdateInterval() {
+		return updateInterval;
+	}
+
+	public boolean getShouldReceiveVelocityUpdates() {
+		return velocityUpdates;
+	}
+
+	public BiFunction<FMLPlayMessages.SpawnEntity, World, T> getCustomClientFactory() {
+		return customClientFactory;
+	}
+
+	@Override
+	public String toString() {
+		return "EntityType[" + getRegistryName() + "]";
+	}
+
+	public interface IFactory<T extends Entity> {
+		// The type parameter is raw, as the mod's factories are constructor references whose type argument is inferred afterwards.
+		@SuppressWarnings("rawtypes")
+		T create(EntityType type, World world);
+	}
+
+	public static class Builder<T extends Entity> {
+		private final IFactory<T> factory;
+		private final EntityClassification classification;
+		private float width = 0.6f;
+		private float height = 1.8f;
+		private boolean immuneToFire;
+		private int trackingRange = 5;
+		private int updateInterval = 3;
+		private boolean velocityUpdates = true;
+		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
+
+		private Builder(IFactory<T> factory, EntityClassification classification) {
+			this.factory = factory;
+			this.classification = classification;
+		}
+
+		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
+			return new Builder<>(factory, classification);
+		}
+
+		public Builder<T> func_220321_a(float width, float height) {
+			this.width = width;
+			this.height = height;
+			return this;
+		}
+
+		public Builder<T> func_220320_c() {
+			this.immuneToFire = true;
+			return this;
+		}
+
+		public Builder<T> setTrackingRange(int range) {
+			this.trackingRange = range;
+			return this;
+		}
+
+		public Builder<T> setUpdateInterval(int interval) {
+			this.updateInterval = interval;
+			return this;
+		}
+
+		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
+			this.velocityUpdates = value;
+			return this;
+		}
+
+		public Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, World, T> factory) {
+			this.customClientFactory = factory;
+			return this;
+		}
+
+		public EntityType<T> func_206830_a(String id) {
+			return new EntityType<>(this);
+		}
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.entity.player.PlayerAbilities: only what anw calls, no game logic beyond that.
+package net.minecraft.entity.player;
+
+public class PlayerAbilities {
+	public boolean field_75098_d;
+}

@@ -1,0 +1,78 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.entity.player.PlayerEntity: only what anw calls, no game logic beyond that.
+package net.minecraft.entity.player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.PlayerContainer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+
+public abstract class PlayerEntity extends LivingEntity {
+	public final PlayerInventory field_71071_by = new PlayerInventory(this);
+	public final PlayerContainer field_71069_bz = new PlayerContainer();
+	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
+	public Container field_71070_bA = field_71069_bz;
+	// What the player was sent with func_146105_b: chat lines, and action-bar lines apart.
+	public final List<String> chatLines = new ArrayList<>();
+	public final List<String> actionBarLines = new ArrayList<>();
+	private final String name;
+
+	protected PlayerEntity(World world, String name) {
+		super(EntityType.PLAYER, world);
+		this.name = name;
+	}
+
+	public void func_146105_b(ITextComponent message, boolean actionBar) {
+		(actionBar ? actionBarLines : chatLines).add(message.getString());
+	}
+
+	public boolean func_184812_l_() {
+		return field_71075_bZ.field_75098_d;
+	}
+
+	@Override
+	public ITextComponent func_145748_c_() {
+		return func_145818_k_() ? func_200201_e() : new StringTextComponent(name);
+	}
+
+	@Override
+	public ItemStack func_184582_a(EquipmentSlotType slot) {
+		switch (slot) {
+		case MAINHAND:
+			return field_71071_by.func_70448_g();
+		case OFFHAND:
+			return field_71071_by.field_184439_c.get(0);
+		default:
+			return field_71071_by.field_70460_b.get(slot.func_188454_b());
+		}
+	}
+
+	@Override
+	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
+		switch (slot) {
+		case MAINHAND:
+			field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
+			break;
+		case OFFHAND:
+			field_71071_by.field_184439_c.set(0, stack);
+			break;
+		default:
+			field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
+		}
+	}
+
+	@Nullable
+	public ItemEntity func_71019_a(ItemStack stack, boolean traceItem) {
+		return func_199701_a_(stack);
+	}
+}

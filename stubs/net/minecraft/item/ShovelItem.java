@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.item.ShovelItem: only what anw calls, no game logic beyond that.
+package net.minecraft.item;
+
+public class ShovelItem extends ToolItem {
+	public ShovelItem(IItemTier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
+		super(attackDamage, attackSpeed, tier, properties);
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.particles.BasicParticleType: a particle type that is its own data.
+package net.minecraft.particles;
+
+import net.minecraft.util.ResourceLocation;
+
+public class BasicParticleType extends ParticleType<BasicParticleType> implements IParticleData {
+	public BasicParticleType(ResourceLocation id) {
+		super(id);
+	}
+
+	@Override
+	public BasicParticleType func_197554_b() {
+		return this;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.util.SoundCategory: only what anw calls, no game logic beyond that.
+package net.minecraft.util;
+
+public enum SoundCategory {
+	MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.world.IWorld: the world view procedures get (read, write, entities, players).
+package net.minecraft.world;
+
+import java.util.List;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.math.BlockPos;
+
+public interface IWorld extends IWorldReader {
+	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
+
+	boolean func_175655_b(BlockPos pos, boolean dropBlock);
+
+	boolean func_217376_c(Entity entity);
+
+	List<? extends PlayerEntity> func_217369_A();
+}

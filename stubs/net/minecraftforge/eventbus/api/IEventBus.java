@@ -1,0 +1,10 @@
+// Stand-in for Forge's net.minecraftforge.eventbus.api.IEventBus.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+	void register(Object target);
+
+	void unregister(Object target);
+
+	boolean post(Event event);
+}
