@@ -1,17 +1,16 @@
 package net.mcreator.anw;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
@@ -31,14 +30,15 @@ class AnwModLoadTest {
 				"anw:red_diamond_tool_sword", "anw:red_diamond_tool_pickaxe", "anw:red_diamond_tool_axe", "anw:red_diamond_tool_shovel",
 				"anw:red_diamond_tool_hoe", "anw:trooper_helmet", "anw:trooper_chestplate", "anw:trooper_leggings", "anw:trooper_boots",
 				"anw:cobbled_red_sandstone", "anw:led_lights");
+		assertRegistered(ForgeRegistries.ENTITIES, "anw:android");
+		assertRegistered(ForgeRegistries.POTIONS, "anw:detained");
 		assertRegistered(ForgeRegistries.SOUND_EVENTS, "anw:aandi_footsteps", "anw:aandi_poweroff", "anw:positon_rifle_shoots",
 				"anw:transceiver_connects", "anw:transceiver_button.on", "anw:transceiver_button.off");
 		assertRegistered(ForgeRegistries.BIOMES, "anw:marza_dunes", "anw:marza_hills");
 		assertRegistered(ForgeRegistries.FEATURES, "anw:cobbled_red_sandstone");
-		for (Class<?> c : List.of(net.mcreator.anw.item.SteelIngotItem.class, net.mcreator.anw.item.TrooperItem.class,
-				net.mcreator.anw.block.CobbledRedSandstoneBlock.class, net.mcreator.anw.block.LEDLightsBlock.class))
-			for (Field f : c.getDeclaredFields())
-				if (f.isAnnotationPresent(ObjectHolder.class) && Modifier.isStatic(f.getModifiers()))
-					assertNotNull(f.get(null), c.getSimpleName() + "." + f.getName());
+		for (ModFileScanData.AnnotationData scanned : ModList.get().getAllScanData().get(0).getAnnotations())
+			for (Field f : Class.forName(scanned.getClassType()).getDeclaredFields())
+				if (f.isAnnotationPresent(ObjectHolder.class))
+					assertNotNull(f.get(null), scanned.getClassType() + "." + f.getName());
 	}
 }
