@@ -269,7 +269,7 @@ public abstract class LivingEntity extends Entity {
 		for (Iterator<EffectInstance> it = effects.values().iterator(); it.hasNext();)
 			if (!it.next().func_76455_a(this))
 				it.remove();
-		if (handActive && --activeItemStackUseCount <= 0)
+		if (handActive && --activeItemStackUseCount == 0)
 			func_184602_cy();
 		if (health <= 0 && ++field_70725_aQ >= 20)
 			func_70106_y();

@@ -6,12 +6,14 @@ import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
@@ -98,6 +100,15 @@ public final class ItemStack {
 			func_190918_g(1);
 			func_196085_b(0);
 		}
+	}
+
+	// The item's hooks for a tick in an inventory slot and for a hit with this stack.
+	public void func_77945_a(World world, Entity entity, int slot, boolean selected) {
+		func_77973_b().func_77663_a(this, world, entity, slot, selected);
+	}
+
+	public void func_77961_a(LivingEntity target, PlayerEntity attacker) {
+		func_77973_b().func_77644_a(this, target, attacker);
 	}
 
 	@Nullable

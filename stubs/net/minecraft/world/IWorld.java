@@ -2,10 +2,12 @@
 package net.minecraft.world;
 
 import java.util.List;
+import java.util.function.Predicate;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 
 public interface IWorld extends IWorldReader {
@@ -14,6 +16,8 @@ public interface IWorld extends IWorldReader {
 	boolean func_175655_b(BlockPos pos, boolean dropBlock);
 
 	boolean func_217376_c(Entity entity);
+
+	<T extends Entity> List<T> func_175647_a(Class<? extends T> type, AxisAlignedBB box, Predicate<? super T> filter);
 
 	List<? extends PlayerEntity> func_217369_A();
 }

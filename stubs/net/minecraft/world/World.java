@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.function.Predicate;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -21,6 +22,7 @@ import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.server.ServerWorld;
@@ -147,6 +149,17 @@ public class World implements IWorld {
 		entity.field_70170_p = this;
 		entities.add(entity);
 		return true;
+	}
+
+	// The live entities of the given type whose position lies in the box and that pass the filter (null passes all).
+	@Override
+	public <T extends Entity> List<T> func_175647_a(Class<? extends T> type, AxisAlignedBB box, Predicate<? super T> filter) {
+		List<T> found = new ArrayList<>();
+		for (Entity e : entities)
+			if (type.isInstance(e) && !e.field_70128_L && box.contains(e.func_226277_ct_(), e.func_226278_cu_(), e.func_226281_cx_())
+					&& (filter == null || filter.test(type.cast(e))))
+				found.add(type.cast(e));
+		return found;
 	}
 
 	@Override

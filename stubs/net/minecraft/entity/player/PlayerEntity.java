@@ -6,13 +6,16 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.PlayerContainer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
@@ -43,6 +46,19 @@ public abstract class PlayerEntity extends LivingEntity {
 	@Override
 	public ITextComponent func_145748_c_() {
 		return func_145818_k_() ? func_200201_e() : new StringTextComponent(name);
+	}
+
+	@Override
+	public void func_70636_d() {
+		super.func_70636_d();
+		field_71071_by.func_70429_k();
+	}
+
+	// A melee hit with the held item: the target takes the player's attack damage, and if that hurt it the held stack's hit hook runs.
+	public void func_71059_n(Entity target) {
+		ItemStack held = func_184614_ca();
+		if (target.func_70097_a(DamageSource.func_76365_a(this), (float) func_233637_b_(Attributes.field_233823_f_)) && target instanceof LivingEntity)
+			held.func_77961_a((LivingEntity) target, this);
 	}
 
 	@Override

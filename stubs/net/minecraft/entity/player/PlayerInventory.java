@@ -26,6 +26,14 @@ public class PlayerInventory implements IInventory {
 		return field_70462_a.get(field_70461_c);
 	}
 
+	// One player tick of every stack held (main, armour, offhand); the selected hotbar slot is passed as selected.
+	public void func_70429_k() {
+		for (List<ItemStack> list : allInventories)
+			for (int i = 0; i < list.size(); i++)
+				if (!list.get(i).func_190926_b())
+					list.get(i).func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, list == field_70462_a && i == field_70461_c);
+	}
+
 	public ItemStack func_70445_o() {
 		return cursor;
 	}

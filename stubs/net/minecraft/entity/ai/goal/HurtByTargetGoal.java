@@ -2,6 +2,7 @@
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.LivingEntity;
 
 public class HurtByTargetGoal extends Goal {
 	public final CreatureEntity entity;
@@ -18,5 +19,12 @@ public class HurtByTargetGoal extends Goal {
 		this.entityCallsForHelp = true;
 		this.excludedHelpers = excluded;
 		return this;
+	}
+
+	// Goes on while the mob still has a live target.
+	@Override
+	public boolean func_75253_b() {
+		LivingEntity target = entity.func_70638_az();
+		return target != null && target.func_70089_S();
 	}
 }

@@ -2,6 +2,7 @@
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.LivingEntity;
 
 public class MeleeAttackGoal extends Goal {
 	public final CreatureEntity entity;
@@ -12,5 +13,12 @@ public class MeleeAttackGoal extends Goal {
 		this.entity = entity;
 		this.speed = speed;
 		this.useLongMemory = useLongMemory;
+	}
+
+	// Goes on while the mob still has a live target.
+	@Override
+	public boolean func_75253_b() {
+		LivingEntity target = entity.func_70638_az();
+		return target != null && target.func_70089_S();
 	}
 }

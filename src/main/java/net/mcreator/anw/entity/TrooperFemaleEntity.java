@@ -13,6 +13,7 @@ import net.mcreator.anw.entity.renderer.TrooperFemaleRenderer;
 import net.mcreator.anw.item.BlastShieldItem;
 import net.mcreator.anw.item.EletricBatonItem;
 import net.mcreator.anw.item.TrooperItem;
+import net.mcreator.anw.procedures.TrooperAttackConditionProcedure;
 import net.mcreator.anw.procedures.TrooperEatsProcedure;
 import net.mcreator.anw.procedures.TrooperFemaleEntitySpawnProcedure;
 import net.mcreator.anw.procedures.TrooperHurtByPlayerProcedure;
@@ -163,7 +164,8 @@ public class TrooperFemaleEntity extends AnwModElements.ModElement {
 					double y = CustomEntity.this.func_226278_cu_();
 					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
-					return super.func_75253_b();
+					return super.func_75253_b() && TrooperAttackConditionProcedure
+							.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 				}
 			});
 			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, 0.5F));
@@ -217,8 +219,8 @@ public class TrooperFemaleEntity extends AnwModElements.ModElement {
 			double z = func_226281_cx_();
 			Entity entity = this;
 			TrooperEatsProcedure.executeProcedure(
-					Stream.of(new AbstractMap.SimpleEntry("world", this.field_70170_p), new AbstractMap.SimpleEntry("x", x),
-							new AbstractMap.SimpleEntry("y", y), new AbstractMap.SimpleEntry("z", z), new AbstractMap.SimpleEntry("entity", entity))
+					Stream.of(new AbstractMap.SimpleEntry<>("world", this.field_70170_p), new AbstractMap.SimpleEntry<>("x", x),
+							new AbstractMap.SimpleEntry<>("y", y), new AbstractMap.SimpleEntry<>("z", z), new AbstractMap.SimpleEntry<>("entity", entity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 			return super.func_225503_b_(distance, damageMultiplier);
 		}
@@ -234,7 +236,7 @@ public class TrooperFemaleEntity extends AnwModElements.ModElement {
 				// must accept a null "sourceentity".
 				Entity sourceentity = source.func_76346_g();
 				TrooperHurtByPlayerProcedure.executeProcedure(
-						Stream.of(new AbstractMap.SimpleEntry("sourceentity", sourceentity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+						Stream.of(new AbstractMap.SimpleEntry<>("sourceentity", sourceentity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 			}
 			return super.func_70097_a(source, amount);
 		}
@@ -251,7 +253,7 @@ public class TrooperFemaleEntity extends AnwModElements.ModElement {
 				Entity sourceentity = source.func_76346_g();
 				Entity entity = this;
 				TrooperKilledByPlayerProcedure.executeProcedure(
-						Stream.of(new AbstractMap.SimpleEntry("sourceentity", sourceentity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+						Stream.of(new AbstractMap.SimpleEntry<>("sourceentity", sourceentity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 			}
 		}
 
@@ -266,7 +268,7 @@ public class TrooperFemaleEntity extends AnwModElements.ModElement {
 			double z = func_226281_cx_();
 			Entity entity = this;
 			TrooperFemaleEntitySpawnProcedure
-					.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+					.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 			return retval;
 		}
 
@@ -278,8 +280,8 @@ public class TrooperFemaleEntity extends AnwModElements.ModElement {
 			double z = func_226281_cx_();
 			Entity sourceentity = this;
 			TrooperEatsProcedure.executeProcedure(
-					Stream.of(new AbstractMap.SimpleEntry("world", this.field_70170_p), new AbstractMap.SimpleEntry("x", x),
-							new AbstractMap.SimpleEntry("y", y), new AbstractMap.SimpleEntry("z", z), new AbstractMap.SimpleEntry("entity", entity))
+					Stream.of(new AbstractMap.SimpleEntry<>("world", this.field_70170_p), new AbstractMap.SimpleEntry<>("x", x),
+							new AbstractMap.SimpleEntry<>("y", y), new AbstractMap.SimpleEntry<>("z", z), new AbstractMap.SimpleEntry<>("entity", entity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 		}
 

@@ -9,6 +9,7 @@ import net.mcreator.anw.entity.renderer.TrooperMaleRenderer;
 import net.mcreator.anw.item.BlastShieldItem;
 import net.mcreator.anw.item.EletricBatonItem;
 import net.mcreator.anw.item.TrooperItem;
+import net.mcreator.anw.procedures.TrooperAttackConditionProcedure;
 import net.mcreator.anw.procedures.TrooperEatsProcedure;
 import net.mcreator.anw.procedures.TrooperHurtByPlayerProcedure;
 import net.mcreator.anw.procedures.TrooperKilledByPlayerProcedure;
@@ -149,8 +150,8 @@ public class TrooperMaleEntity extends AnwModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			// The anonymous subclass reads the position into unused locals and defers to super, so
-			// it behaves exactly like the plain goal. Passing this class to func_220794_a excludes
+			// Retaliation goes on only while TroopersDontKillEndermenProcedure allows the current
+			// target. Passing this class to func_220794_a excludes
 			// other troopers from being alerted against.
 			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal((CreatureEntity) this) {
 				@Override
@@ -169,7 +170,7 @@ public class TrooperMaleEntity extends AnwModElements.ModElement {
 			this.field_70715_bh.func_75776_a(3,
 					new NearestAttackableTargetGoal<>(this, SkeletonEntity.class, false, false));
 			// Melee runs at 1.2 times base speed, and the true flag keeps it chasing a target it
-			// cannot currently see. The override only defers to super.
+			// cannot currently see. It stops once TrooperAttackConditionProcedure forbids the target.
 			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.2, true) {
 				@Override
 				public boolean func_75253_b() {
@@ -177,7 +178,11 @@ public class TrooperMaleEntity extends AnwModElements.ModElement {
 					double y = CustomEntity.this.func_226278_cu_();
 					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
-					return super.func_75253_b();
+					return super.func_75253_b() && TrooperAttackConditionProcedure.executeProcedure(new HashMap<String, Object>() {
+						{
+							put("entity", entity);
+						}
+					});
 				}
 			});
 			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, (float) 0.5));
