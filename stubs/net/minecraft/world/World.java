@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -147,6 +149,14 @@ public class World implements IWorld {
 		entity.field_70170_p = this;
 		entities.add(entity);
 		return true;
+	}
+
+	@Nullable
+	public Entity func_73045_a(int id) {
+		for (Entity e : entities)
+			if (e.func_145782_y() == id)
+				return e;
+		return null;
 	}
 
 	@Override

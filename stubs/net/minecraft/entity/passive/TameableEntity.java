@@ -13,6 +13,7 @@ import net.minecraft.world.World;
 public abstract class TameableEntity extends AnimalEntity {
 	private boolean tamed;
 	private UUID ownerId;
+	private boolean sitting;
 
 	protected TameableEntity(EntityType<? extends TameableEntity> type, World world) {
 		super(type, world);
@@ -24,6 +25,14 @@ public abstract class TameableEntity extends AnimalEntity {
 
 	public void func_70903_f(boolean tamed) {
 		this.tamed = tamed;
+	}
+
+	public boolean func_233684_eK_() {
+		return sitting;
+	}
+
+	public void func_233687_w_(boolean sitting) {
+		this.sitting = sitting;
 	}
 
 	@Nullable
