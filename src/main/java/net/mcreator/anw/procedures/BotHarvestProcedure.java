@@ -54,7 +54,7 @@ public class BotHarvestProcedure {
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", world);
 				$_dependencies.put("entity", entity);
-				GetAgePropertyForFarmingProcedure.executeProcedure($_dependencies);
+				GetAgePropertyOfCurrentCropProcedure.executeProcedure($_dependencies);
 			}
 			// The bot stands on farmland (floor of y); the crop is the block above it (ceil of y)
 			if (Blocks.field_150458_ak == (world.func_180495_p(new BlockPos((int) Math.floor(entity.func_226277_ct_()),
