@@ -84,6 +84,12 @@ public abstract class Entity {
 		this.posZ = z;
 	}
 
+	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
+		func_70107_b(x, y, z);
+		this.field_70177_z = yaw;
+		this.field_70125_A = pitch;
+	}
+
 	public BlockPos func_233580_cy_() {
 		return new BlockPos(posX, posY, posZ);
 	}

@@ -2,6 +2,7 @@
 package net.minecraft.world;
 
 import java.util.List;
+import java.util.Random;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
@@ -14,6 +15,10 @@ public interface IWorld extends IWorldReader {
 	boolean func_175655_b(BlockPos pos, boolean dropBlock);
 
 	boolean func_217376_c(Entity entity);
+
+	Random func_201674_k();
+
+	DifficultyInstance func_175649_E(BlockPos pos);
 
 	List<? extends PlayerEntity> func_217369_A();
 }

@@ -70,6 +70,12 @@ public class World implements IWorld {
 		return gameRules;
 	}
 
+	@Override
+	public Random func_201674_k() {
+		return field_73012_v;
+	}
+
+	@Override
 	public DifficultyInstance func_175649_E(BlockPos pos) {
 		return new DifficultyInstance(0f);
 	}

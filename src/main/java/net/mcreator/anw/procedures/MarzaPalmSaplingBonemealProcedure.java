@@ -35,14 +35,13 @@ public class MarzaPalmSaplingBonemealProcedure {
 	@Mod.EventBusSubscriber
 	private static class GlobalTrigger {
 		@SubscribeEvent
-		public static void onRightClickItem(PlayerInteractEvent.RightClickItem event) {
+		public static void onRightClickBlock(PlayerInteractEvent.RightClickBlock event) {
 			PlayerEntity entity = event.getPlayer();
 			// Ignores the event for the hand that is not the player's active hand, so one click is
 			// handled once.
 			if (event.getHand() != entity.func_184600_cs())
 				return;
-			// The event position is the player's block position, not a clicked block, so the
-			// sapling must be at the player's own cell.
+			// The event position is the clicked block, so the sapling is the block clicked.
 			double x = event.getPos().func_177958_n();
 			double y = event.getPos().func_177956_o();
 			double z = event.getPos().func_177952_p();
