@@ -96,6 +96,10 @@ public abstract class Entity {
 		this.motion = motion;
 	}
 
+	public void func_213293_j(double x, double y, double z) {
+		func_213317_d(new Vector3d(x, y, z));
+	}
+
 	public Vector3d func_70040_Z() {
 		double yaw = Math.toRadians(field_70177_z);
 		double pitch = Math.toRadians(field_70125_A);

@@ -37,6 +37,7 @@ public class World implements IWorld {
 	private final GameRules gameRules = new GameRules();
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<PlayedSound> sounds = new ArrayList<>();
+	public final List<Explosion> explosions = new ArrayList<>();
 	public final List<ScheduledTick> scheduledTicks = new ArrayList<>();
 	protected long gameTime;
 
@@ -171,6 +172,13 @@ public class World implements IWorld {
 
 	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
 		sounds.add(new PlayedSound(null, sound, x, y, z, category, volume, pitch, true));
+	}
+
+	// Records the explosion; the stand-in breaks and damages nothing.
+	public Explosion func_217385_a(Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) {
+		Explosion explosion = new Explosion(exploder, x, y, z, size, mode);
+		explosions.add(explosion);
+		return explosion;
 	}
 
 	public static class PlayedSound {
