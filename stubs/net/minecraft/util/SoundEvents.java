@@ -6,6 +6,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class SoundEvents {
 	public static final SoundEvent AMBIENT_WARPED_FOREST_LOOP = register("ambient.warped_forest.loop");
 	public static final SoundEvent BLOCK_CROP_BREAK = register("block.crop.break");
+	public static final SoundEvent ENTITY_ARROW_SHOOT = register("entity.arrow.shoot");
 	public static final SoundEvent ENTITY_GENERIC_DEATH = register("entity.generic.death");
 	public static final SoundEvent ENTITY_GENERIC_HURT = register("entity.generic.hurt");
 	public static final SoundEvent ENTITY_IRON_GOLEM_HURT = register("entity.iron_golem.hurt");

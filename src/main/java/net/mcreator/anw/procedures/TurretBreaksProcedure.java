@@ -41,7 +41,7 @@ public class TurretBreaksProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
 		if (world instanceof World && !((World) world).field_72995_K) {
-			((World) world).func_217385_a(entity, (int) x, (int) y, (int) z, (float) 1, Explosion.Mode.NONE);
+			((World) world).func_217385_a(entity, x, y, z, (float) 1, Explosion.Mode.NONE);
 		}
 	}
 }
