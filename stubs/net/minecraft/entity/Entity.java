@@ -84,6 +84,12 @@ public abstract class Entity {
 		this.posZ = z;
 	}
 
+	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
+		func_70107_b(x, y, z);
+		this.field_70177_z = yaw;
+		this.field_70125_A = pitch;
+	}
+
 	public BlockPos func_233580_cy_() {
 		return new BlockPos(posX, posY, posZ);
 	}
@@ -94,6 +100,10 @@ public abstract class Entity {
 
 	public void func_213317_d(Vector3d motion) {
 		this.motion = motion;
+	}
+
+	public void func_213293_j(double x, double y, double z) {
+		func_213317_d(new Vector3d(x, y, z));
 	}
 
 	public Vector3d func_70040_Z() {

@@ -2,6 +2,7 @@
 package net.minecraft.world;
 
 import java.util.List;
+import java.util.Random;
 import java.util.function.Predicate;
 
 import net.minecraft.block.BlockState;
@@ -18,6 +19,10 @@ public interface IWorld extends IWorldReader {
 	boolean func_217376_c(Entity entity);
 
 	<T extends Entity> List<T> func_175647_a(Class<? extends T> type, AxisAlignedBB box, Predicate<? super T> filter);
+
+	Random func_201674_k();
+
+	DifficultyInstance func_175649_E(BlockPos pos);
 
 	List<? extends PlayerEntity> func_217369_A();
 }

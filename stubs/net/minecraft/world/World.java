@@ -9,6 +9,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.function.Predicate;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -39,6 +41,7 @@ public class World implements IWorld {
 	private final GameRules gameRules = new GameRules();
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<PlayedSound> sounds = new ArrayList<>();
+	public final List<Explosion> explosions = new ArrayList<>();
 	public final List<ScheduledTick> scheduledTicks = new ArrayList<>();
 	protected long gameTime;
 
@@ -72,6 +75,12 @@ public class World implements IWorld {
 		return gameRules;
 	}
 
+	@Override
+	public Random func_201674_k() {
+		return field_73012_v;
+	}
+
+	@Override
 	public DifficultyInstance func_175649_E(BlockPos pos) {
 		return new DifficultyInstance(0f);
 	}
@@ -162,6 +171,14 @@ public class World implements IWorld {
 		return found;
 	}
 
+	@Nullable
+	public Entity func_73045_a(int id) {
+		for (Entity e : entities)
+			if (e.func_145782_y() == id)
+				return e;
+		return null;
+	}
+
 	@Override
 	public List<PlayerEntity> func_217369_A() {
 		List<PlayerEntity> players = new ArrayList<>();
@@ -184,6 +201,13 @@ public class World implements IWorld {
 
 	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
 		sounds.add(new PlayedSound(null, sound, x, y, z, category, volume, pitch, true));
+	}
+
+	// Records the explosion; the stand-in breaks and damages nothing.
+	public Explosion func_217385_a(Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) {
+		Explosion explosion = new Explosion(exploder, x, y, z, size, mode);
+		explosions.add(explosion);
+		return explosion;
 	}
 
 	public static class PlayedSound {

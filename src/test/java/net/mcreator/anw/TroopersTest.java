@@ -12,9 +12,11 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.anw.entity.AANDIEntityEntity;
 import net.mcreator.anw.entity.AndroidEntity;
 import net.mcreator.anw.entity.TrooperFemaleEntity;
 import net.mcreator.anw.entity.TrooperMaleEntity;
+import net.mcreator.anw.entity.TurretEntity;
 import net.mcreator.anw.item.BlastShieldItem;
 import net.mcreator.anw.item.EletricBatonItem;
 import net.mcreator.anw.item.TrooperBlastShieldBlockingItem;
@@ -27,12 +29,14 @@ import net.mcreator.anw.procedures.TrooperEatsProcedure;
 import net.mcreator.anw.procedures.TrooperHelmetOverlayWearProcedure;
 import net.mcreator.anw.procedures.TrooperHurtByPlayerProcedure;
 import net.mcreator.anw.procedures.TrooperKilledByPlayerProcedure;
+import net.mcreator.anw.procedures.TroopersDontKillEndermenProcedure;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.goal.Goal;
 import net.minecraft.entity.ai.goal.GoalSelector;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
 import net.minecraft.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.monster.ZombieEntity;
@@ -165,6 +169,16 @@ class TroopersTest {
 		assertTrue(IfPlayerIsTraitorProcedure.executeProcedure(entity(male)));
 		assertTrue(TrooperHelmetOverlayWearProcedure.executeProcedure(entity(female)));
 		assertFalse(TrooperHelmetOverlayWearProcedure.executeProcedure(entity(player)));
+		// A trooper keeps retaliating against anything but an android, a turret, an enderman or A.A.N.D.I; other mobs are not held back.
+		Goal hurtBy = goal(female.field_70715_bh, HurtByTargetGoal.class);
+		female.func_70624_b(zombie);
+		assertTrue(hurtBy.func_75253_b());
+		for (EntityType<?> spared : List.of(AndroidEntity.entity, TurretEntity.entity, EntityType.field_200803_q, AANDIEntityEntity.entity)) {
+			female.func_70624_b(g.spawn(spared, 5, 64, 0));
+			assertFalse(hurtBy.func_75253_b(), spared.getRegistryName().toString());
+		}
+		zombie.func_70624_b(g.spawn(EntityType.field_200803_q, 6, 64, 0));
+		assertTrue(TroopersDontKillEndermenProcedure.executeProcedure(entity(zombie)));
 	}
 
 	@Test

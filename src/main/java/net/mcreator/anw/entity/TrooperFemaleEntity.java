@@ -18,6 +18,7 @@ import net.mcreator.anw.procedures.TrooperEatsProcedure;
 import net.mcreator.anw.procedures.TrooperFemaleEntitySpawnProcedure;
 import net.mcreator.anw.procedures.TrooperHurtByPlayerProcedure;
 import net.mcreator.anw.procedures.TrooperKilledByPlayerProcedure;
+import net.mcreator.anw.procedures.TroopersDontKillEndermenProcedure;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.CreatureEntity;
@@ -150,7 +151,8 @@ public class TrooperFemaleEntity extends AnwModElements.ModElement {
 					double y = CustomEntity.this.func_226278_cu_();
 					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
-					return super.func_75253_b();
+					return super.func_75253_b() && TroopersDontKillEndermenProcedure
+							.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 				}
 			}.func_220794_a(this.getClass()));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, SkeletonEntity.class, false, false));

@@ -14,6 +14,7 @@ import net.mcreator.anw.procedures.TrooperEatsProcedure;
 import net.mcreator.anw.procedures.TrooperHurtByPlayerProcedure;
 import net.mcreator.anw.procedures.TrooperKilledByPlayerProcedure;
 import net.mcreator.anw.procedures.TrooperMaleEntitySpawnProcedure;
+import net.mcreator.anw.procedures.TroopersDontKillEndermenProcedure;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.Entity;
@@ -160,7 +161,11 @@ public class TrooperMaleEntity extends AnwModElements.ModElement {
 					double y = CustomEntity.this.func_226278_cu_();
 					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
-					return super.func_75253_b();
+					return super.func_75253_b() && TroopersDontKillEndermenProcedure.executeProcedure(new HashMap<String, Object>() {
+						{
+							put("entity", entity);
+						}
+					});
 				}
 			}.func_220794_a(this.getClass()));
 			// Lower numbers win when goals compete for the same control flags. Zombies therefore
