@@ -24,7 +24,7 @@ public class AndroidBulletItem extends AnwModElements.ModElement {
 			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletandroid_bullet").setRegistryName("entitybulletandroid_bullet"));
 
 	public AndroidBulletItem(AnwModElements instance) {
-		super(instance, 161);
+		super(instance, 162);
 	}
 
 	@Override
