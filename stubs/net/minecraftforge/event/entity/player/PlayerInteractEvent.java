@@ -48,12 +48,6 @@ public class PlayerInteractEvent extends Event {
 		}
 	}
 
-	public static class RightClickItem extends PlayerInteractEvent {
-		public RightClickItem(PlayerEntity player, Hand hand) {
-			super(player, hand, new BlockPos(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_()));
-		}
-	}
-
 	public static class RightClickBlock extends PlayerInteractEvent {
 		public RightClickBlock(PlayerEntity player, Hand hand, BlockPos pos) {
 			super(player, hand, pos);
