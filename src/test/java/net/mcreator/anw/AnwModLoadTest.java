@@ -7,9 +7,12 @@ import java.lang.reflect.Field;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.entity.EntityType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -36,6 +39,11 @@ class AnwModLoadTest {
 				"anw:transceiver_connects", "anw:transceiver_button.on", "anw:transceiver_button.off");
 		assertRegistered(ForgeRegistries.BIOMES, "anw:marza_dunes", "anw:marza_hills");
 		assertRegistered(ForgeRegistries.FEATURES, "anw:cobbled_red_sandstone");
+		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
+			String id = type.getRegistryName().toString();
+			if (id.startsWith("anw:") && !id.equals("anw:android") && !id.equals("anw:entitybulletandroid_bullet"))
+				assertTrue(((EntityRenderer) RenderingRegistry.RENDERERS.get(type)).func_110775_a(null).toString().startsWith("anw:textures/"), id);
+		}
 		for (ModFileScanData.AnnotationData scanned : ModList.get().getAllScanData().get(0).getAnnotations())
 			for (Field f : Class.forName(scanned.getClassType()).getDeclaredFields())
 				if (f.isAnnotationPresent(ObjectHolder.class))
