@@ -282,10 +282,10 @@ public class SensorOffRightClickedEntityProcedure {
 								((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 										((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 							}
-							if (entity instanceof PlayerEntity) {
+							if (sourceentity instanceof PlayerEntity) {
 								ItemStack _setstack = new ItemStack(SensorRedItem.block);
 								_setstack.func_190920_e(1);
-								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 							}
 							{
 								Entity _ent = sourceentity;
@@ -463,10 +463,10 @@ public class SensorOffRightClickedEntityProcedure {
 								((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 										((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 							}
-							if (entity instanceof PlayerEntity) {
+							if (sourceentity instanceof PlayerEntity) {
 								ItemStack _setstack = new ItemStack(SensorBlueItem.block);
 								_setstack.func_190920_e(1);
-								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 							}
 						}
 						{
@@ -549,10 +549,10 @@ public class SensorOffRightClickedEntityProcedure {
 								((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 										((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 							}
-							if (entity instanceof PlayerEntity) {
+							if (sourceentity instanceof PlayerEntity) {
 								ItemStack _setstack = new ItemStack(SensorBlueItem.block);
 								_setstack.func_190920_e(1);
-								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 							}
 						}
 						{
@@ -638,10 +638,10 @@ public class SensorOffRightClickedEntityProcedure {
 								((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 										((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 							}
-							if (entity instanceof PlayerEntity) {
+							if (sourceentity instanceof PlayerEntity) {
 								ItemStack _setstack = new ItemStack(SensorBlueItem.block);
 								_setstack.func_190920_e(1);
-								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 							}
 						}
 						{
@@ -716,10 +716,10 @@ public class SensorOffRightClickedEntityProcedure {
 								((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 										((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 							}
-							if (entity instanceof PlayerEntity) {
+							if (sourceentity instanceof PlayerEntity) {
 								ItemStack _setstack = new ItemStack(SensorBlueItem.block);
 								_setstack.func_190920_e(1);
-								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 							}
 						}
 						{
@@ -796,10 +796,10 @@ public class SensorOffRightClickedEntityProcedure {
 									((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 											((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 								}
-								if (entity instanceof PlayerEntity) {
+								if (sourceentity instanceof PlayerEntity) {
 									ItemStack _setstack = new ItemStack(SensorRedItem.block);
 									_setstack.func_190920_e(1);
-									ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+									ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 								}
 							}
 							{
@@ -873,10 +873,10 @@ public class SensorOffRightClickedEntityProcedure {
 									((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 											((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 								}
-								if (entity instanceof PlayerEntity) {
+								if (sourceentity instanceof PlayerEntity) {
 									ItemStack _setstack = new ItemStack(SensorRedItem.block);
 									_setstack.func_190920_e(1);
-									ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+									ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 								}
 							}
 							{
@@ -955,10 +955,10 @@ public class SensorOffRightClickedEntityProcedure {
 									((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 											((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 								}
-								if (entity instanceof PlayerEntity) {
+								if (sourceentity instanceof PlayerEntity) {
 									ItemStack _setstack = new ItemStack(SensorRedItem.block);
 									_setstack.func_190920_e(1);
-									ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+									ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 								}
 							}
 							{
@@ -1035,10 +1035,10 @@ public class SensorOffRightClickedEntityProcedure {
 									((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 											((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 								}
-								if (entity instanceof PlayerEntity) {
+								if (sourceentity instanceof PlayerEntity) {
 									ItemStack _setstack = new ItemStack(SensorRedItem.block);
 									_setstack.func_190920_e(1);
-									ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+									ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 								}
 							}
 							{
@@ -1120,10 +1120,10 @@ public class SensorOffRightClickedEntityProcedure {
 										((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 												((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 									}
-									if (entity instanceof PlayerEntity) {
+									if (sourceentity instanceof PlayerEntity) {
 										ItemStack _setstack = new ItemStack(SensorBlueItem.block);
 										_setstack.func_190920_e(1);
-										ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+										ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 									}
 								}
 								{
@@ -1198,10 +1198,10 @@ public class SensorOffRightClickedEntityProcedure {
 										((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 												((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 									}
-									if (entity instanceof PlayerEntity) {
+									if (sourceentity instanceof PlayerEntity) {
 										ItemStack _setstack = new ItemStack(SensorRedItem.block);
 										_setstack.func_190920_e(1);
-										ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+										ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 									}
 								}
 								{
@@ -1288,10 +1288,10 @@ public class SensorOffRightClickedEntityProcedure {
 											((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 													((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 										}
-										if (entity instanceof PlayerEntity) {
+										if (sourceentity instanceof PlayerEntity) {
 											ItemStack _setstack = new ItemStack(SensorRedItem.block);
 											_setstack.func_190920_e(1);
-											ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+											ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 										}
 									}
 									{
@@ -1365,10 +1365,10 @@ public class SensorOffRightClickedEntityProcedure {
 											((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 													((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 										}
-										if (entity instanceof PlayerEntity) {
+										if (sourceentity instanceof PlayerEntity) {
 											ItemStack _setstack = new ItemStack(SensorBlueItem.block);
 											_setstack.func_190920_e(1);
-											ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+											ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 										}
 									}
 									{
@@ -1444,10 +1444,10 @@ public class SensorOffRightClickedEntityProcedure {
 										((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 												((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 									}
-									if (entity instanceof PlayerEntity) {
+									if (sourceentity instanceof PlayerEntity) {
 										ItemStack _setstack = new ItemStack(SensorRedItem.block);
 										_setstack.func_190920_e(1);
-										ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+										ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 									}
 								}
 								{
@@ -1537,10 +1537,10 @@ public class SensorOffRightClickedEntityProcedure {
 														((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 																((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 													}
-													if (entity instanceof PlayerEntity) {
+													if (sourceentity instanceof PlayerEntity) {
 														ItemStack _setstack = new ItemStack(SensorBlueItem.block);
 														_setstack.func_190920_e(1);
-														ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+														ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 													}
 												}
 												{
@@ -1610,10 +1610,10 @@ public class SensorOffRightClickedEntityProcedure {
 														((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 																((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 													}
-													if (entity instanceof PlayerEntity) {
+													if (sourceentity instanceof PlayerEntity) {
 														ItemStack _setstack = new ItemStack(SensorBlueItem.block);
 														_setstack.func_190920_e(1);
-														ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+														ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 													}
 												}
 												{
@@ -1685,10 +1685,10 @@ public class SensorOffRightClickedEntityProcedure {
 													((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 															((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 												}
-												if (entity instanceof PlayerEntity) {
+												if (sourceentity instanceof PlayerEntity) {
 													ItemStack _setstack = new ItemStack(SensorRedItem.block);
 													_setstack.func_190920_e(1);
-													ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+													ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 												}
 											}
 											{
@@ -1768,10 +1768,10 @@ public class SensorOffRightClickedEntityProcedure {
 												((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 														((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 											}
-											if (entity instanceof PlayerEntity) {
+											if (sourceentity instanceof PlayerEntity) {
 												ItemStack _setstack = new ItemStack(SensorOffItem.block);
 												_setstack.func_190920_e(1);
-												ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+												ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 											}
 										}
 										{
@@ -1843,10 +1843,10 @@ public class SensorOffRightClickedEntityProcedure {
 											((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 													((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 										}
-										if (entity instanceof PlayerEntity) {
+										if (sourceentity instanceof PlayerEntity) {
 											ItemStack _setstack = new ItemStack(SensorRedItem.block);
 											_setstack.func_190920_e(1);
-											ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+											ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 										}
 									}
 									{
@@ -1923,10 +1923,10 @@ public class SensorOffRightClickedEntityProcedure {
 									((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 											((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 								}
-								if (entity instanceof PlayerEntity) {
+								if (sourceentity instanceof PlayerEntity) {
 									ItemStack _setstack = new ItemStack(SensorRedItem.block);
 									_setstack.func_190920_e(1);
-									ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+									ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 								}
 							}
 							{
