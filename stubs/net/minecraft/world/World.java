@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.function.Predicate;
 
 import javax.annotation.Nullable;
 
@@ -23,6 +24,7 @@ import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.server.ServerWorld;
@@ -39,6 +41,7 @@ public class World implements IWorld {
 	private final GameRules gameRules = new GameRules();
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<PlayedSound> sounds = new ArrayList<>();
+	public final List<Explosion> explosions = new ArrayList<>();
 	public final List<ScheduledTick> scheduledTicks = new ArrayList<>();
 	protected long gameTime;
 
@@ -72,6 +75,12 @@ public class World implements IWorld {
 		return gameRules;
 	}
 
+	@Override
+	public Random func_201674_k() {
+		return field_73012_v;
+	}
+
+	@Override
 	public DifficultyInstance func_175649_E(BlockPos pos) {
 		return new DifficultyInstance(0f);
 	}
@@ -151,6 +160,17 @@ public class World implements IWorld {
 		return true;
 	}
 
+	// The live entities of the given type whose position lies in the box and that pass the filter (null passes all).
+	@Override
+	public <T extends Entity> List<T> func_175647_a(Class<? extends T> type, AxisAlignedBB box, Predicate<? super T> filter) {
+		List<T> found = new ArrayList<>();
+		for (Entity e : entities)
+			if (type.isInstance(e) && !e.field_70128_L && box.contains(e.func_226277_ct_(), e.func_226278_cu_(), e.func_226281_cx_())
+					&& (filter == null || filter.test(type.cast(e))))
+				found.add(type.cast(e));
+		return found;
+	}
+
 	@Nullable
 	public Entity func_73045_a(int id) {
 		for (Entity e : entities)
@@ -181,6 +201,13 @@ public class World implements IWorld {
 
 	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
 		sounds.add(new PlayedSound(null, sound, x, y, z, category, volume, pitch, true));
+	}
+
+	// Records the explosion; the stand-in breaks and damages nothing.
+	public Explosion func_217385_a(Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) {
+		Explosion explosion = new Explosion(exploder, x, y, z, size, mode);
+		explosions.add(explosion);
+		return explosion;
 	}
 
 	public static class PlayedSound {

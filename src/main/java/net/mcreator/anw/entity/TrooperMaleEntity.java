@@ -9,10 +9,12 @@ import net.mcreator.anw.entity.renderer.TrooperMaleRenderer;
 import net.mcreator.anw.item.BlastShieldItem;
 import net.mcreator.anw.item.EletricBatonItem;
 import net.mcreator.anw.item.TrooperItem;
+import net.mcreator.anw.procedures.TrooperAttackConditionProcedure;
 import net.mcreator.anw.procedures.TrooperEatsProcedure;
 import net.mcreator.anw.procedures.TrooperHurtByPlayerProcedure;
 import net.mcreator.anw.procedures.TrooperKilledByPlayerProcedure;
 import net.mcreator.anw.procedures.TrooperMaleEntitySpawnProcedure;
+import net.mcreator.anw.procedures.TroopersDontKillEndermenProcedure;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.Entity;
@@ -149,8 +151,8 @@ public class TrooperMaleEntity extends AnwModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			// The anonymous subclass reads the position into unused locals and defers to super, so
-			// it behaves exactly like the plain goal. Passing this class to func_220794_a excludes
+			// Retaliation goes on only while TroopersDontKillEndermenProcedure allows the current
+			// target. Passing this class to func_220794_a excludes
 			// other troopers from being alerted against.
 			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal((CreatureEntity) this) {
 				@Override
@@ -159,7 +161,11 @@ public class TrooperMaleEntity extends AnwModElements.ModElement {
 					double y = CustomEntity.this.func_226278_cu_();
 					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
-					return super.func_75253_b();
+					return super.func_75253_b() && TroopersDontKillEndermenProcedure.executeProcedure(new HashMap<String, Object>() {
+						{
+							put("entity", entity);
+						}
+					});
 				}
 			}.func_220794_a(this.getClass()));
 			// Lower numbers win when goals compete for the same control flags. Zombies therefore
@@ -169,7 +175,7 @@ public class TrooperMaleEntity extends AnwModElements.ModElement {
 			this.field_70715_bh.func_75776_a(3,
 					new NearestAttackableTargetGoal<>(this, SkeletonEntity.class, false, false));
 			// Melee runs at 1.2 times base speed, and the true flag keeps it chasing a target it
-			// cannot currently see. The override only defers to super.
+			// cannot currently see. It stops once TrooperAttackConditionProcedure forbids the target.
 			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.2, true) {
 				@Override
 				public boolean func_75253_b() {
@@ -177,7 +183,11 @@ public class TrooperMaleEntity extends AnwModElements.ModElement {
 					double y = CustomEntity.this.func_226278_cu_();
 					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
-					return super.func_75253_b();
+					return super.func_75253_b() && TrooperAttackConditionProcedure.executeProcedure(new HashMap<String, Object>() {
+						{
+							put("entity", entity);
+						}
+					});
 				}
 			});
 			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, (float) 0.5));
