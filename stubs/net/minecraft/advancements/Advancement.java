@@ -16,10 +16,6 @@ public class Advancement {
 		this.criteria = Collections.unmodifiableSet(new LinkedHashSet<>(criteria));
 	}
 
-	public ResourceLocation func_192067_g() {
-		return id;
-	}
-
 	public Set<String> getCriteria() {
 		return criteria;
 	}

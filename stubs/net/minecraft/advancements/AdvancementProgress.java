@@ -34,13 +34,4 @@ public class AdvancementProgress {
 		});
 		return remaining;
 	}
-
-	public Iterable<String> func_192102_e() {
-		List<String> done = new ArrayList<>();
-		criteria.forEach((k, v) -> {
-			if (v)
-				done.add(k);
-		});
-		return done;
-	}
 }

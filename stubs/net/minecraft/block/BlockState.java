@@ -24,10 +24,6 @@ public class BlockState {
 		return block;
 	}
 
-	public Map<Property<?>, Comparable<?>> func_206871_b() {
-		return values;
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T func_177229_b(Property<T> property) {
 		if (!values.containsKey(property))

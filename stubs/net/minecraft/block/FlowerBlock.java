@@ -17,10 +17,6 @@ public class FlowerBlock extends Block {
 		this.stewEffectDuration = effectDuration;
 	}
 
-	public Effect func_220094_d() {
-		return stewEffect;
-	}
-
 	public int func_220095_e() {
 		return stewEffectDuration;
 	}

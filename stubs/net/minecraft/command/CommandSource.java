@@ -24,17 +24,4 @@ public class CommandSource {
 	public CommandSource func_197033_a(int level) {
 		return new CommandSource(entity, level, feedbackDisabled);
 	}
-
-	@Nullable
-	public Entity func_197022_f() {
-		return entity;
-	}
-
-	public int getPermissionLevel() {
-		return permissionLevel;
-	}
-
-	public boolean isFeedbackDisabled() {
-		return feedbackDisabled;
-	}
 }

@@ -18,10 +18,6 @@ public abstract class AgeableEntity extends CreatureEntity {
 		return null;
 	}
 
-	public int func_70874_b() {
-		return growingAge;
-	}
-
 	public void func_70873_a(int age) {
 		this.growingAge = age;
 	}

@@ -137,10 +137,6 @@ public abstract class Entity {
 		this.customNameVisible = visible;
 	}
 
-	public boolean func_174833_aM() {
-		return customNameVisible;
-	}
-
 	public ITextComponent func_145748_c_() {
 		if (customName != null)
 			return customName;
@@ -149,14 +145,6 @@ public abstract class Entity {
 
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
-	}
-
-	public boolean func_174814_R() {
-		return silent;
-	}
-
-	public void func_184224_h(boolean invulnerable) {
-		this.invulnerable = invulnerable;
 	}
 
 	public boolean func_190530_aW() {
@@ -170,10 +158,6 @@ public abstract class Entity {
 
 	public int func_223314_ad() {
 		return fire;
-	}
-
-	public void func_70066_B() {
-		fire = 0;
 	}
 
 	public void func_184185_a(SoundEvent sound, float volume, float pitch) {

@@ -3,33 +3,13 @@ package net.minecraft.entity;
 
 import java.util.function.BiFunction;
 
-import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.merchant.villager.VillagerEntity;
-import net.minecraft.entity.monster.CaveSpiderEntity;
-import net.minecraft.entity.monster.CreeperEntity;
-import net.minecraft.entity.monster.DrownedEntity;
 import net.minecraft.entity.monster.EndermanEntity;
-import net.minecraft.entity.monster.HoglinEntity;
-import net.minecraft.entity.monster.HuskEntity;
-import net.minecraft.entity.monster.PillagerEntity;
-import net.minecraft.entity.monster.SkeletonEntity;
-import net.minecraft.entity.monster.SlimeEntity;
-import net.minecraft.entity.monster.SpiderEntity;
-import net.minecraft.entity.monster.VindicatorEntity;
-import net.minecraft.entity.monster.WitchEntity;
 import net.minecraft.entity.monster.ZombieEntity;
-import net.minecraft.entity.monster.ZombifiedPiglinEntity;
-import net.minecraft.entity.monster.piglin.PiglinEntity;
-import net.minecraft.entity.passive.BeeEntity;
-import net.minecraft.entity.passive.DolphinEntity;
 import net.minecraft.entity.passive.IronGolemEntity;
-import net.minecraft.entity.passive.PolarBearEntity;
-import net.minecraft.entity.passive.WolfEntity;
-import net.minecraft.entity.passive.horse.LlamaEntity;
-import net.minecraft.entity.passive.horse.TraderLlamaEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.PotionEntity;
 import net.minecraft.world.World;
@@ -42,27 +22,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	// the scanner sorts.
 	public static final EntityType<EndermanEntity> field_200803_q = mob("enderman", EndermanEntity::new, EntityClassification.MONSTER, 0.6f, 2.9f, 40, 0);
 	public static final EntityType<ZombieEntity> ZOMBIE = mob("zombie", ZombieEntity::new, EntityClassification.MONSTER, 0.6f, 1.95f, 20, 2);
-	public static final EntityType<DrownedEntity> DROWNED = mob("drowned", DrownedEntity::new, EntityClassification.MONSTER, 0.6f, 1.95f, 20, 2);
-	public static final EntityType<HuskEntity> HUSK = mob("husk", HuskEntity::new, EntityClassification.MONSTER, 0.6f, 1.95f, 20, 2);
-	public static final EntityType<ZombifiedPiglinEntity> ZOMBIFIED_PIGLIN = mob("zombified_piglin", ZombifiedPiglinEntity::new, EntityClassification.MONSTER, 0.6f, 1.95f, 20, 2);
-	public static final EntityType<SkeletonEntity> SKELETON = mob("skeleton", SkeletonEntity::new, EntityClassification.MONSTER, 0.6f, 1.99f, 20, 0);
-	public static final EntityType<CreeperEntity> CREEPER = mob("creeper", CreeperEntity::new, EntityClassification.MONSTER, 0.6f, 1.7f, 20, 0);
-	public static final EntityType<SpiderEntity> SPIDER = mob("spider", SpiderEntity::new, EntityClassification.MONSTER, 1.4f, 0.9f, 16, 0);
-	public static final EntityType<CaveSpiderEntity> CAVE_SPIDER = mob("cave_spider", CaveSpiderEntity::new, EntityClassification.MONSTER, 0.7f, 0.5f, 12, 0);
-	public static final EntityType<SlimeEntity> SLIME = mob("slime", SlimeEntity::new, EntityClassification.MONSTER, 2.04f, 2.04f, 16, 0);
-	public static final EntityType<WitchEntity> WITCH = mob("witch", WitchEntity::new, EntityClassification.MONSTER, 0.6f, 1.95f, 26, 0);
-	public static final EntityType<HoglinEntity> HOGLIN = mob("hoglin", HoglinEntity::new, EntityClassification.MONSTER, 1.3965f, 1.4f, 40, 0);
-	public static final EntityType<PiglinEntity> PIGLIN = mob("piglin", PiglinEntity::new, EntityClassification.MONSTER, 0.6f, 1.95f, 16, 0);
-	public static final EntityType<PillagerEntity> PILLAGER = mob("pillager", PillagerEntity::new, EntityClassification.MONSTER, 0.6f, 1.95f, 24, 0);
-	public static final EntityType<VindicatorEntity> VINDICATOR = mob("vindicator", VindicatorEntity::new, EntityClassification.MONSTER, 0.6f, 1.95f, 24, 0);
 	public static final EntityType<VillagerEntity> VILLAGER = mob("villager", VillagerEntity::new, EntityClassification.MISC, 0.6f, 1.95f, 20, 0);
 	public static final EntityType<IronGolemEntity> IRON_GOLEM = mob("iron_golem", IronGolemEntity::new, EntityClassification.MISC, 1.4f, 2.7f, 100, 0);
-	public static final EntityType<BeeEntity> BEE = mob("bee", BeeEntity::new, EntityClassification.CREATURE, 0.7f, 0.6f, 10, 0);
-	public static final EntityType<LlamaEntity> LLAMA = mob("llama", LlamaEntity::new, EntityClassification.CREATURE, 0.9f, 1.87f, 22, 0);
-	public static final EntityType<TraderLlamaEntity> TRADER_LLAMA = mob("trader_llama", TraderLlamaEntity::new, EntityClassification.CREATURE, 0.9f, 1.87f, 22, 0);
-	public static final EntityType<PolarBearEntity> POLAR_BEAR = mob("polar_bear", PolarBearEntity::new, EntityClassification.CREATURE, 1.4f, 1.4f, 30, 0);
-	public static final EntityType<WolfEntity> WOLF = mob("wolf", WolfEntity::new, EntityClassification.CREATURE, 0.6f, 0.85f, 8, 0);
-	public static final EntityType<DolphinEntity> DOLPHIN = mob("dolphin", DolphinEntity::new, EntityClassification.WATER_CREATURE, 0.9f, 0.6f, 10, 0);
 	public static final EntityType<PlayerEntity> PLAYER = mob("player", (type, world) -> null, EntityClassification.MISC, 0.6f, 1.8f, 20, 0);
 	public static final EntityType<ItemEntity> ITEM = register("item", Builder.func_220322_a(ItemEntity::new, EntityClassification.MISC).func_220321_a(0.25f, 0.25f));
 	public static final EntityType<PotionEntity> POTION = register("potion", Builder.func_220322_a(PotionEntity::new, EntityClassification.MISC).func_220321_a(0.25f, 0.25f));
@@ -122,18 +83,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public boolean isImmuneToFire() {
 		return immuneToFire;
-	}
-
-	public int getTrackingRange() {
-		return trackingRange;
-	}
-
-	public int getUpdateInterval() {
-		return updateInterval;
-	}
-
-	public boolean getShouldReceiveVelocityUpdates() {
-		return velocityUpdates;
 	}
 
 	public BiFunction<FMLPlayMessages.SpawnEntity, World, T> getCustomClientFactory() {

@@ -123,11 +123,6 @@ public abstract class LivingEntity extends Entity {
 			func_213337_cE();
 	}
 
-	@Nullable
-	public LivingEntity func_70643_av() {
-		return revengeTarget;
-	}
-
 	public boolean func_225503_b_(float distance, float damageMultiplier) {
 		int damage = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
 		if (damage > 0) {
@@ -209,14 +204,6 @@ public abstract class LivingEntity extends Entity {
 		return activeHand;
 	}
 
-	public ItemStack func_184607_cu() {
-		return activeItemStack;
-	}
-
-	public int func_184605_cv() {
-		return activeItemStackUseCount;
-	}
-
 	public void func_184597_cx() {
 		if (!activeItemStack.func_190926_b())
 			activeItemStack.func_77973_b().func_77615_a(activeItemStack, field_70170_p, this, activeItemStackUseCount);
@@ -246,17 +233,9 @@ public abstract class LivingEntity extends Entity {
 		return effects.values();
 	}
 
-	public boolean func_70644_a(Effect effect) {
-		return effects.containsKey(effect);
-	}
-
 	@Nullable
 	public EffectInstance func_70660_b(Effect effect) {
 		return effects.get(effect);
-	}
-
-	public boolean func_195063_d(Effect effect) {
-		return effects.remove(effect) != null;
 	}
 
 	@Override

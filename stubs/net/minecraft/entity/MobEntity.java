@@ -39,16 +39,8 @@ public abstract class MobEntity extends LivingEntity {
 		this.noAI = disable;
 	}
 
-	public boolean func_175446_cd() {
-		return noAI;
-	}
-
 	public void func_110163_bv() {
 		this.persistenceRequired = true;
-	}
-
-	public boolean func_104002_bU() {
-		return persistenceRequired;
 	}
 
 	public boolean func_213397_c(double distanceToClosestPlayer) {

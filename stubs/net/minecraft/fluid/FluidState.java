@@ -5,9 +5,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 
 public class FluidState {
-	public boolean func_206888_e() {
-		return true;
-	}
 
 	public BlockState func_206883_i() {
 		return Blocks.field_150350_a.func_176223_P();

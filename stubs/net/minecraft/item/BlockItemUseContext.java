@@ -26,25 +26,8 @@ public class BlockItemUseContext {
 		this.face = face;
 	}
 
-	public World func_195991_k() {
-		return world;
-	}
-
-	@Nullable
-	public PlayerEntity func_195999_j() {
-		return player;
-	}
-
-	public Hand func_221531_n() {
-		return hand;
-	}
-
 	public ItemStack func_195996_i() {
 		return stack;
-	}
-
-	public BlockPos func_195995_a() {
-		return pos;
 	}
 
 	public Direction func_196000_l() {

@@ -13,8 +13,4 @@ public class Food {
 	public int func_221466_a() {
 		return field_221470_a;
 	}
-
-	public float func_221469_b() {
-		return field_221471_b;
-	}
 }

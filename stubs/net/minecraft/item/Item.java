@@ -50,20 +50,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return this;
 	}
 
-	public ItemGroup func_77640_w() {
-		return field_77701_a;
-	}
-
-	public int func_77639_j() {
-		return field_77777_bU;
-	}
-
 	public int func_77612_l() {
 		return field_77699_b;
-	}
-
-	public boolean func_234687_u_() {
-		return field_234684_d_;
 	}
 
 	public boolean func_219971_r() {
@@ -116,10 +104,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return ImmutableMultimap.of();
 	}
 
-	public Multimap<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlotType slot, ItemStack stack) {
-		return func_111205_h(slot);
-	}
-
 	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 		return null;
 	}
@@ -138,11 +122,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 		public Item.Properties func_200916_a(ItemGroup group) {
 			this.group = group;
-			return this;
-		}
-
-		public Item.Properties func_200917_a(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 

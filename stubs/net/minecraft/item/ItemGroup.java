@@ -13,10 +13,6 @@ public abstract class ItemGroup {
 		this.field_78034_o = label;
 	}
 
-	public String func_200300_c() {
-		return field_78034_o;
-	}
-
 	public abstract ItemStack func_78016_d();
 
 	private static class Simple extends ItemGroup {

@@ -12,9 +12,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.IItemProvider;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);
@@ -64,10 +62,6 @@ public final class ItemStack {
 		return copy;
 	}
 
-	public int func_77976_d() {
-		return func_77973_b().func_77639_j();
-	}
-
 	public int func_77958_k() {
 		return func_77973_b().func_77612_l();
 	}
@@ -111,32 +105,10 @@ public final class ItemStack {
 		func_77973_b().func_77644_a(this, target, attacker);
 	}
 
-	@Nullable
-	public CompoundNBT func_77978_p() {
-		return field_77990_d;
-	}
-
 	public CompoundNBT func_196082_o() {
 		if (field_77990_d == null)
 			field_77990_d = new CompoundNBT();
 		return field_77990_d;
-	}
-
-	public CompoundNBT func_77955_b(CompoundNBT nbt) {
-		ResourceLocation id = func_77973_b().getRegistryName();
-		nbt.func_74778_a("id", id == null ? "minecraft:air" : id.toString());
-		nbt.func_74774_a("Count", (byte) func_190916_E());
-		if (field_77990_d != null)
-			nbt.func_218657_a("tag", field_77990_d.func_74737_b());
-		return nbt;
-	}
-
-	public static ItemStack func_199557_a(CompoundNBT nbt) {
-		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(nbt.func_74779_i("id")));
-		ItemStack stack = new ItemStack(item, nbt.func_74771_c("Count"));
-		if (nbt.func_150297_b("tag", 10))
-			stack.field_77990_d = nbt.func_74775_l("tag");
-		return stack.func_190926_b() ? field_190927_a : stack;
 	}
 
 	@Override

@@ -21,8 +21,4 @@ public class SpawnEggItem extends Item {
 	public EntityType<?> func_208076_b(@Nullable CompoundNBT nbt) {
 		return field_200890_d;
 	}
-
-	public int func_195983_a(int tintIndex) {
-		return tintIndex == 0 ? field_195988_c : field_195989_d;
-	}
 }

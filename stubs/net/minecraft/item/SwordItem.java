@@ -17,10 +17,6 @@ public class SwordItem extends TieredItem {
 		this.attackSpeed = attackSpeed;
 	}
 
-	public float func_200894_d() {
-		return field_150934_a;
-	}
-
 	public float getAttackSpeed() {
 		return attackSpeed;
 	}

@@ -19,10 +19,6 @@ public class ToolItem extends TieredItem {
 		this.attackSpeed = attackSpeed;
 	}
 
-	public float func_234675_d_() {
-		return field_77865_bY;
-	}
-
 	public float getAttackSpeed() {
 		return attackSpeed;
 	}

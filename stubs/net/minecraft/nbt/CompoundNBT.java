@@ -35,13 +35,6 @@ public class CompoundNBT implements INBT {
 		return field_74784_a.containsKey(key);
 	}
 
-	public boolean func_150297_b(String key, int type) {
-		INBT tag = field_74784_a.get(key);
-		if (tag == null)
-			return false;
-		return tag.func_74732_a() == type || (type == 99 && tag instanceof NumberNBT);
-	}
-
 	public void func_74774_a(String key, byte value) {
 		field_74784_a.put(key, ByteNBT.valueOf(value));
 	}

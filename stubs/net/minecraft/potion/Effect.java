@@ -13,14 +13,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 		this.liquidColor = liquidColor;
 	}
 
-	public EffectType func_220303_e() {
-		return type;
-	}
-
-	public int func_76401_j() {
-		return liquidColor;
-	}
-
 	public void func_76394_a(LivingEntity entity, int amplifier) {
 	}
 

@@ -30,10 +30,6 @@ public class EffectInstance {
 		return duration;
 	}
 
-	public int func_76458_c() {
-		return amplifier;
-	}
-
 	// One tick of the effect on its entity; false once it has run out.
 	public boolean func_76455_a(LivingEntity entity) {
 		if (duration > 0) {

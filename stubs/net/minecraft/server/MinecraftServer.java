@@ -2,8 +2,6 @@
 // tick() posts the server tick events around ticking every world.
 package net.minecraft.server;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -23,14 +21,6 @@ public class MinecraftServer {
 	// Called by the ServerWorld constructor.
 	public void addWorld(ServerWorld world) {
 		worlds.put(world.func_234923_W_(), world);
-	}
-
-	public ServerWorld func_71218_a(RegistryKey<World> key) {
-		return worlds.get(key);
-	}
-
-	public Collection<ServerWorld> func_212370_w() {
-		return Collections.unmodifiableCollection(worlds.values());
 	}
 
 	public Commands func_195571_aL() {

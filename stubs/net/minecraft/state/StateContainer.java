@@ -17,10 +17,6 @@ public class StateContainer<O, S> {
 		this.baseState = baseFactory.apply(this);
 	}
 
-	public O getOwner() {
-		return owner;
-	}
-
 	public S func_177621_b() {
 		return baseState;
 	}

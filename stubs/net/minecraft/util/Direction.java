@@ -12,18 +12,6 @@ public enum Direction {
 		this.z = z;
 	}
 
-	public int func_82601_c() {
-		return x;
-	}
-
-	public int func_96559_d() {
-		return y;
-	}
-
-	public int func_82599_e() {
-		return z;
-	}
-
 	public Direction func_176746_e() {
 		switch (this) {
 			case NORTH: return EAST;

@@ -29,10 +29,6 @@ public class RegistryKey<T> {
 		return (RegistryKey<T>) INTERNED.computeIfAbsent(parent + "/" + location, k -> new RegistryKey<>(parent, location));
 	}
 
-	public ResourceLocation func_240901_a_() {
-		return field_240901_d_;
-	}
-
 	@Override
 	public String toString() {
 		return "ResourceKey[" + field_240900_c_ + " / " + field_240901_d_ + "]";

@@ -7,8 +7,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
-import net.minecraft.server.MinecraftServer;
-
 public class GameRules {
 	private static final Map<RuleKey<?>, RuleType<?>> RULES = new LinkedHashMap<>();
 
@@ -47,14 +45,6 @@ public class GameRules {
 		public RuleKey(String name, Category category) {
 			this.name = name;
 			this.category = category;
-		}
-
-		public String func_223576_a() {
-			return name;
-		}
-
-		public Category func_234911_b_() {
-			return category;
 		}
 
 		@Override
@@ -102,10 +92,6 @@ public class GameRules {
 
 		public boolean func_223572_a() {
 			return value;
-		}
-
-		public void func_223570_a(boolean value, MinecraftServer server) {
-			this.value = value;
 		}
 	}
 }

@@ -67,10 +67,6 @@ public class World implements IWorld {
 		return field_72995_K;
 	}
 
-	public long func_82737_E() {
-		return gameTime;
-	}
-
 	public GameRules func_82736_K() {
 		return gameRules;
 	}
@@ -137,10 +133,6 @@ public class World implements IWorld {
 	@Override
 	public int func_201696_r(BlockPos pos) {
 		return light.getOrDefault(key(pos), 15);
-	}
-
-	public void setLight(BlockPos pos, int level) {
-		light.put(key(pos), level);
 	}
 
 	public ITickList<Block> func_205220_G_() {

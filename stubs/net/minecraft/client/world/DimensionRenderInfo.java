@@ -37,10 +37,6 @@ public abstract class DimensionRenderInfo {
 		return hasGround;
 	}
 
-	public FogType getFogType() {
-		return fogType;
-	}
-
 	public boolean forceBrightLightmap() {
 		return forceBrightLightmap;
 	}

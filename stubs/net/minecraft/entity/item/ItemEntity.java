@@ -24,19 +24,11 @@ public class ItemEntity extends Entity {
 		return stack;
 	}
 
-	public void func_92058_a(ItemStack stack) {
-		this.stack = stack;
-	}
-
 	public void func_174867_a(int ticks) {
 		this.pickupDelay = ticks;
 	}
 
 	public int getPickupDelay() {
 		return pickupDelay;
-	}
-
-	public boolean func_174874_s() {
-		return pickupDelay > 0;
 	}
 }

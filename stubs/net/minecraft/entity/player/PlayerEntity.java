@@ -4,13 +4,10 @@ package net.minecraft.entity.player;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
-import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.PlayerContainer;
@@ -37,10 +34,6 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	public void func_146105_b(ITextComponent message, boolean actionBar) {
 		(actionBar ? actionBarLines : chatLines).add(message.getString());
-	}
-
-	public boolean func_184812_l_() {
-		return field_71075_bZ.field_75098_d;
 	}
 
 	@Override
@@ -85,10 +78,5 @@ public abstract class PlayerEntity extends LivingEntity {
 		default:
 			field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
 		}
-	}
-
-	@Nullable
-	public ItemEntity func_71019_a(ItemStack stack, boolean traceItem) {
-		return func_199701_a_(stack);
 	}
 }

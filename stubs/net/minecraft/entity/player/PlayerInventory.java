@@ -34,14 +34,6 @@ public class PlayerInventory implements IInventory {
 					list.get(i).func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, list == field_70462_a && i == field_70461_c);
 	}
 
-	public ItemStack func_70445_o() {
-		return cursor;
-	}
-
-	public void func_70437_b(ItemStack stack) {
-		this.cursor = stack;
-	}
-
 	@Override
 	public int func_70302_i_() {
 		return 41;

@@ -44,10 +44,6 @@ public abstract class AbstractArrowEntity extends Entity {
 		return shooter;
 	}
 
-	public void func_212361_a(@Nullable Entity shooter) {
-		this.shooter = shooter;
-	}
-
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
 		double len = Math.sqrt(x * x + y * y + z * z);
 		x = x / len + field_70146_Z.nextGaussian() * 0.0075 * inaccuracy;
@@ -76,10 +72,6 @@ public abstract class AbstractArrowEntity extends Entity {
 
 	public void func_70243_d(boolean critical) {
 		this.critical = critical;
-	}
-
-	public boolean func_70241_g() {
-		return critical;
 	}
 
 	protected abstract ItemStack func_184550_j();

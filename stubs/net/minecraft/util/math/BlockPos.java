@@ -4,7 +4,6 @@ package net.minecraft.util.math;
 import net.minecraft.util.math.vector.Vector3i;
 
 public class BlockPos extends Vector3i {
-	public static final BlockPos field_177992_a = new BlockPos(0, 0, 0);
 
 	public BlockPos(int x, int y, int z) {
 		super(x, y, z);
@@ -20,10 +19,6 @@ public class BlockPos extends Vector3i {
 
 	public BlockPos func_177982_a(int dx, int dy, int dz) {
 		return new BlockPos(func_177958_n() + dx, func_177956_o() + dy, func_177952_p() + dz);
-	}
-
-	public BlockPos func_177984_a() {
-		return func_177982_a(0, 1, 0);
 	}
 
 	public BlockPos func_177977_b() {

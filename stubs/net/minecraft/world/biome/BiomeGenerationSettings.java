@@ -34,10 +34,6 @@ public class BiomeGenerationSettings {
 		return Collections.unmodifiableList(features.getOrDefault(stage, Collections.emptyList()));
 	}
 
-	public List<WorldCarver> getCarvers() {
-		return Collections.unmodifiableList(carvers);
-	}
-
 	public static class Builder {
 		private Supplier<ConfiguredSurfaceBuilder<?>> surfaceBuilder;
 		private final Map<GenerationStage.Decoration, List<Supplier<ConfiguredFeature<?, ?>>>> features = new EnumMap<>(GenerationStage.Decoration.class);

@@ -15,7 +15,6 @@ public class ModelRenderer {
 	public float field_78796_g;
 	public float field_78808_h;
 	public boolean field_78809_i;
-	public boolean field_78806_j = true;
 	private int textureOffsetX;
 	private int textureOffsetY;
 	public final List<float[]> boxes = new ArrayList<>();

@@ -18,14 +18,6 @@ public class AttributeModifierMap {
 		return values;
 	}
 
-	public boolean func_233810_b_(Attribute attribute) {
-		return values.containsKey(attribute);
-	}
-
-	public double func_233807_b_(Attribute attribute) {
-		return values.getOrDefault(attribute, attribute.func_111110_b());
-	}
-
 	// The store filled by EntityAttributeCreationEvent; kept in GlobalEntityTypeAttributes.
 	public static void put(EntityType<?> type, AttributeModifierMap map) {
 		GlobalEntityTypeAttributes.put(type, map);

@@ -16,8 +16,4 @@ public class GlobalEntityTypeAttributes {
 	public static AttributeModifierMap get(EntityType<?> type) {
 		return MAPS.get(type);
 	}
-
-	public static boolean func_233877_a_(EntityType<?> type) {
-		return MAPS.containsKey(type);
-	}
 }

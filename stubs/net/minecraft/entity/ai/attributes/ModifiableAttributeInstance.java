@@ -14,26 +14,6 @@ public class ModifiableAttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public Attribute func_111123_a() {
-		return attribute;
-	}
-
-	public double func_111125_b() {
-		return baseValue;
-	}
-
-	public void func_111128_a(double value) {
-		this.baseValue = value;
-	}
-
-	public void func_233767_b_(AttributeModifier modifier) {
-		modifiers.add(modifier);
-	}
-
-	public void func_111124_b(AttributeModifier modifier) {
-		modifiers.remove(modifier);
-	}
-
 	public double func_111126_e() {
 		return func_111126_e(List.of());
 	}

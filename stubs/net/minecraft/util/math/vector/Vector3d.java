@@ -2,7 +2,6 @@
 package net.minecraft.util.math.vector;
 
 public class Vector3d {
-	public static final Vector3d field_186680_a = new Vector3d(0, 0, 0);
 	public final double field_72450_a;
 	public final double field_72448_b;
 	public final double field_72449_c;
@@ -13,21 +12,8 @@ public class Vector3d {
 		this.field_72449_c = z;
 	}
 
-	public Vector3d func_72441_c(double x, double y, double z) {
-		return new Vector3d(field_72450_a + x, field_72448_b + y, field_72449_c + z);
-	}
-
-	public Vector3d func_186678_a(double factor) {
-		return new Vector3d(field_72450_a * factor, field_72448_b * factor, field_72449_c * factor);
-	}
-
 	public double func_72433_c() {
 		return Math.sqrt(field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c);
-	}
-
-	public Vector3d func_72432_b() {
-		double len = func_72433_c();
-		return len < 1.0E-4 ? field_186680_a : new Vector3d(field_72450_a / len, field_72448_b / len, field_72449_c / len);
 	}
 
 	@Override

@@ -19,10 +19,6 @@ public abstract class LayerRenderer<T extends Entity, M extends EntityModel<T>> 
 		return field_215335_a.func_215332_c();
 	}
 
-	public IEntityRenderer<T, M> getRenderer() {
-		return field_215335_a;
-	}
-
 	public abstract void func_225628_a_(MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight, T entity, float limbSwing,
 			float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch);
 }

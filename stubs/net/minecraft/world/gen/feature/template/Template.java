@@ -15,10 +15,6 @@ public class Template {
 		this.id = id;
 	}
 
-	public ResourceLocation getId() {
-		return id;
-	}
-
 	public boolean func_237144_a_(IServerWorld world, BlockPos origin, PlacementSettings settings, Random rand) {
 		world.func_201672_e().placedTemplates.add(new ServerWorld.PlacedTemplate(id, origin, settings));
 		return true;
