@@ -33,9 +33,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	private final float width;
 	private final float height;
 	private final boolean immuneToFire;
-	private final int trackingRange;
-	private final int updateInterval;
-	private final boolean velocityUpdates;
 	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 
 	private EntityType(Builder<T> builder) {
@@ -44,9 +41,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		this.width = builder.width;
 		this.height = builder.height;
 		this.immuneToFire = builder.immuneToFire;
-		this.trackingRange = builder.trackingRange;
-		this.updateInterval = builder.updateInterval;
-		this.velocityUpdates = builder.velocityUpdates;
 		this.customClientFactory = builder.customClientFactory;
 	}
 

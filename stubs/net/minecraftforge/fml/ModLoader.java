@@ -41,6 +41,9 @@ import sun.misc.Unsafe;
 public class ModLoader {
 	private static Object mod;
 	private static final List<Class<?>> classes = new ArrayList<>();
+	// In the order the registry events are fired.
+	private static final List<IForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES,
+			ForgeRegistries.BIOMES, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.POTIONS, ForgeRegistries.FEATURES, ForgeRegistries.CONTAINERS);
 
 	/**
 	 * Loads the mod found on the class path, once per process, and returns its @Mod instance.
@@ -68,8 +71,7 @@ public class ModLoader {
 				if (subscriber != null)
 					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
 			}
-			for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.BIOMES,
-					ForgeRegistries.SOUND_EVENTS, ForgeRegistries.POTIONS, ForgeRegistries.FEATURES, ForgeRegistries.CONTAINERS)) {
+			for (IForgeRegistry<?> registry : REGISTRIES) {
 				modBus.post(new RegistryEvent.Register<>((IForgeRegistry) registry));
 				fillObjectHolders();
 			}
@@ -120,8 +122,7 @@ public class ModLoader {
 	}
 
 	private static Object findRegistered(Class<?> type, ResourceLocation id) {
-		for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.BIOMES,
-				ForgeRegistries.SOUND_EVENTS, ForgeRegistries.POTIONS, ForgeRegistries.FEATURES, ForgeRegistries.CONTAINERS))
+		for (IForgeRegistry<?> registry : REGISTRIES)
 			if (((ForgeRegistry<?>) registry).getRegistrySuperType().isAssignableFrom(type) && registry.containsKey(id))
 				return registry.getValue(id);
 		return null;
