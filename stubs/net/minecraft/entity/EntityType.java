@@ -8,6 +8,7 @@ import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.merchant.villager.VillagerEntity;
 import net.minecraft.entity.monster.EndermanEntity;
+import net.minecraft.entity.monster.SpiderEntity;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.passive.IronGolemEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -22,6 +23,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	// the scanner sorts.
 	public static final EntityType<EndermanEntity> field_200803_q = mob("enderman", EndermanEntity::new, EntityClassification.MONSTER, 0.6f, 2.9f, 40, 0);
 	public static final EntityType<ZombieEntity> ZOMBIE = mob("zombie", ZombieEntity::new, EntityClassification.MONSTER, 0.6f, 1.95f, 20, 2);
+	public static final EntityType<SpiderEntity> SPIDER = mob("spider", SpiderEntity::new, EntityClassification.MONSTER, 1.4f, 0.9f, 16, 0);
 	public static final EntityType<VillagerEntity> VILLAGER = mob("villager", VillagerEntity::new, EntityClassification.MISC, 0.6f, 1.95f, 20, 0);
 	public static final EntityType<IronGolemEntity> IRON_GOLEM = mob("iron_golem", IronGolemEntity::new, EntityClassification.MISC, 1.4f, 2.7f, 100, 0);
 	public static final EntityType<PlayerEntity> PLAYER = mob("player", (type, world) -> null, EntityClassification.MISC, 0.6f, 1.8f, 20, 0);

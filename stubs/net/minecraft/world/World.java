@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's net.minecraft.world.World: block states by position (air by default), entities, light,
+// Stand-in for Minecraft 1.16.5's net.minecraft.world.World: block states by position (air by default), entities, sky light,
 // scheduled block ticks, game rules, and the sounds played, kept in public lists for tests to read.
 package net.minecraft.world;
 
@@ -37,7 +37,6 @@ public class World implements IWorld {
 	public final Random field_73012_v = new Random();
 	private final RegistryKey<World> dimension;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-	private final Map<BlockPos, Integer> light = new HashMap<>();
 	private final GameRules gameRules = new GameRules();
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<PlayedSound> sounds = new ArrayList<>();
@@ -130,9 +129,10 @@ public class World implements IWorld {
 		return true;
 	}
 
+	// Full light where the position sees the sky, else dark: the stand-in has no block light and no night.
 	@Override
 	public int func_201696_r(BlockPos pos) {
-		return light.getOrDefault(key(pos), 15);
+		return func_175710_j(pos) ? 15 : 0;
 	}
 
 	public ITickList<Block> func_205220_G_() {

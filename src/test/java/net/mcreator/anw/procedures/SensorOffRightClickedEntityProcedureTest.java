@@ -22,12 +22,14 @@ import net.mcreator.anw.item.SensorBlueItem;
 import net.mcreator.anw.item.SensorOffItem;
 import net.mcreator.anw.item.SensorRedItem;
 import net.mcreator.anw.item.SensorWhiteItem;
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -103,6 +105,20 @@ class SensorOffRightClickedEntityProcedureTest {
 		assertEquals(SensorBlueItem.block, held(player));
 		assertEquals("§aAggression Type: Passive ", report.get(report.size() - 1));
 		assertEquals(Collections.nCopies(6, ON), g.server.func_195571_aL().commands);
+	}
+
+	@Test
+	void aSpiderReadsNeutralInTheOpenAndAggressiveUnderARoof() {
+		Game g = new Game();
+		ServerPlayerEntity player = g.player("Alex", 0, 64, 0);
+		Entity spider = g.spawn(EntityType.SPIDER, 2, 64, 0);
+		List<String> report = scan(g, player, spider);
+		assertEquals(SensorBlueItem.block, held(player));
+		assertTrue(report.contains("§eAggression Type: Neutral"), report.toString());
+		g.world.func_180501_a(new BlockPos(2, 67, 0), Blocks.field_150348_b.func_176223_P(), 3);
+		report = scan(g, player, spider);
+		assertEquals(SensorRedItem.block, held(player));
+		assertTrue(report.contains("§cAggression Type: *Currently Aggressive*"), report.toString());
 	}
 
 	@Test
