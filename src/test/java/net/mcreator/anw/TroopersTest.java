@@ -212,8 +212,10 @@ class TroopersTest {
 		assertEquals(7, blocking.func_77952_i());
 		assertTrue(player.func_184587_cr());
 		assertEquals(Hand.OFF_HAND, player.func_184600_cs());
-		g.tick(5);
+		g.tick(40);
 		assertSame(blocking, player.func_184592_cb());
+		assertEquals(7, blocking.func_77952_i());
+		assertTrue(player.func_184587_cr());
 		player.func_184597_cx();
 		g.tick(1);
 		assertEquals(BlastShieldItem.block, player.func_184592_cb().func_77973_b());

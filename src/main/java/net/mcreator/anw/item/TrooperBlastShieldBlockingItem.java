@@ -88,6 +88,11 @@ public class TrooperBlastShieldBlockingItem extends AnwModElements.ModElement {
 		}
 
 		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			return 72000;
+		}
+
+		@Override
 		public int func_77619_b() {
 			// This override returns 0 where the superclass supplies its own value.
 			return 0;
