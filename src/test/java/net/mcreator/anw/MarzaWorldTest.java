@@ -131,7 +131,7 @@ class MarzaWorldTest {
 	}
 
 	@Test
-	void filteredAirFillsAClosedRoomAndLeavesOpenSky() {
+	void filteredAirFillsAClosedRoomLeavesOpenSkyAndClearsWhenOpened() {
 		Game g = new Game();
 		for (int x = -1; x <= 3; x++)
 			for (int y = 63; y <= 67; y++)
@@ -157,6 +157,13 @@ class MarzaWorldTest {
 		assertSame(FilteredAirBlock.block, g.world.func_180495_p(pos(20, 64, 20)).func_177230_c());
 		for (BlockPos p : new BlockPos[]{pos(21, 64, 20), pos(19, 64, 20), pos(20, 64, 21), pos(20, 64, 19)})
 			assertSame(Blocks.field_150350_a, g.world.func_180495_p(p).func_177230_c(), p.toString());
+		// Opened to the sky, the column under the hole turns back to air; the rest of the room stays filtered.
+		g.world.func_180501_a(pos(1, 67, 1), Blocks.field_150350_a.func_176223_P(), 3);
+		g.tick(40);
+		for (int x = 0; x <= 2; x++)
+			for (int y = 64; y <= 66; y++)
+				for (int z = 0; z <= 2; z++)
+					assertSame(x == 1 && z == 1 ? Blocks.field_150350_a : FilteredAirBlock.block, g.world.func_180495_p(pos(x, y, z)).func_177230_c(), x + "," + y + "," + z);
 	}
 
 	@Test

@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 /**
  * Mod element with sort id 284 for filtered air: an air-like block that spreads through covered
- * space through FilteredAirSpreadProcedure, run from a block tick 10 ticks after it is placed.
+ * space through FilteredAirSpreadProcedure, run from a block tick every 10 ticks after it is placed.
  */
 @AnwModElements.ModElement.Tag
 public class FilteredAirBlock extends AnwModElements.ModElement {
@@ -83,6 +83,7 @@ public class FilteredAirBlock extends AnwModElements.ModElement {
 				$_dependencies.put("z", z);
 				FilteredAirSpreadProcedure.executeProcedure($_dependencies);
 			}
+			world.func_205220_G_().func_205360_a(pos, this, 10);
 		}
 	}
 }
