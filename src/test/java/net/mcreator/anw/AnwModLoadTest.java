@@ -41,7 +41,7 @@ class AnwModLoadTest {
 		assertRegistered(ForgeRegistries.FEATURES, "anw:cobbled_red_sandstone");
 		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
 			String id = type.getRegistryName().toString();
-			if (id.startsWith("anw:") && !id.equals("anw:android") && !id.equals("anw:entitybulletandroid_bullet"))
+			if (id.startsWith("anw:"))
 				assertTrue(((EntityRenderer) RenderingRegistry.RENDERERS.get(type)).func_110775_a(null).toString().startsWith("anw:textures/"), id);
 		}
 		for (ModFileScanData.AnnotationData scanned : ModList.get().getAllScanData().get(0).getAnnotations())

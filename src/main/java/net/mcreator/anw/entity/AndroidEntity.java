@@ -1,6 +1,7 @@
 package net.mcreator.anw.entity;
 
 import net.mcreator.anw.AnwModElements;
+import net.mcreator.anw.entity.renderer.AndroidRenderer;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -23,6 +24,7 @@ public class AndroidEntity extends AnwModElements.ModElement {
 
 	public AndroidEntity(AnwModElements instance) {
 		super(instance, 160);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new AndroidRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

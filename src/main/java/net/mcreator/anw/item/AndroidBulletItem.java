@@ -3,6 +3,7 @@ package net.mcreator.anw.item;
 import java.util.Random;
 
 import net.mcreator.anw.AnwModElements;
+import net.mcreator.anw.entity.renderer.PositonRifleRenderer;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -13,6 +14,12 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -25,11 +32,20 @@ public class AndroidBulletItem extends AnwModElements.ModElement {
 
 	public AndroidBulletItem(AnwModElements instance) {
 		super(instance, 162);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new ModelRegisterHandler());
 	}
 
 	@Override
 	public void initElements() {
 		elements.entities.add(() -> arrow);
+	}
+
+	private static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(arrow, renderManager -> new PositonRifleRenderer.CustomRender(renderManager));
+		}
 	}
 
 	public static class ArrowCustomEntity extends AbstractArrowEntity {

@@ -12,6 +12,7 @@ import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Vector3f;
@@ -34,7 +35,7 @@ public class PositonRifleRenderer {
 	}
 
 	@OnlyIn(Dist.CLIENT)
-	public static class CustomRender extends EntityRenderer<PositonRifleItem.ArrowCustomEntity> {
+	public static class CustomRender extends EntityRenderer<AbstractArrowEntity> {
 		private static final ResourceLocation texture = new ResourceLocation("anw:textures/positon_bullet.png");
 
 		public CustomRender(EntityRendererManager renderManager) {
@@ -42,7 +43,7 @@ public class PositonRifleRenderer {
 		}
 
 		@Override
-		public void func_225623_a_(PositonRifleItem.ArrowCustomEntity entityIn, float entityYaw, float partialTicks,
+		public void func_225623_a_(AbstractArrowEntity entityIn, float entityYaw, float partialTicks,
 				MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
 			IVertexBuilder vb = bufferIn.getBuffer(RenderType.func_228638_b_(this.func_110775_a(entityIn)));
 			matrixStackIn.func_227860_a_();
@@ -57,7 +58,7 @@ public class PositonRifleRenderer {
 		}
 
 		@Override
-		public ResourceLocation func_110775_a(PositonRifleItem.ArrowCustomEntity entity) {
+		public ResourceLocation func_110775_a(AbstractArrowEntity entity) {
 			return texture;
 		}
 	}
