@@ -85,6 +85,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return 1.0F;
 	}
 
+	public int func_77639_j() {
+		return field_77777_bU;
+	}
+
 	public int func_77626_a(ItemStack stack) {
 		return 0;
 	}

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.16.5's net.minecraft.item.ItemStack: only what anw calls, no game logic beyond that.
 package net.minecraft.item;
 
+import java.util.Objects;
 import java.util.Random;
 import java.util.function.Consumer;
 
@@ -51,6 +52,14 @@ public final class ItemStack {
 
 	public void func_190918_g(int amount) {
 		func_190917_f(-amount);
+	}
+
+	public int func_77976_d() {
+		return func_77973_b().func_77639_j();
+	}
+
+	public static boolean func_77970_a(ItemStack a, ItemStack b) {
+		return Objects.equals(a.field_77990_d, b.field_77990_d);
 	}
 
 	public ItemStack func_77946_l() {

@@ -2,11 +2,14 @@
 package net.minecraft.entity.player;
 
 import net.minecraft.advancements.PlayerAdvancements;
+import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends PlayerEntity {
 	public final MinecraftServer field_71133_b;
+	// The screen the integrated client shows this player, if any.
+	public Screen shownScreen;
 	private final PlayerAdvancements advancements = new PlayerAdvancements(this);
 
 	public ServerPlayerEntity(MinecraftServer server, ServerWorld world, String name) {

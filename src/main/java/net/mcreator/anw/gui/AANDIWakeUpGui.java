@@ -1,17 +1,23 @@
 package net.mcreator.anw.gui;
 
 import net.mcreator.anw.AnwModElements;
+import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.inventory.container.Slot;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.DeferredWorkQueue;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.IContainerFactory;
 import net.minecraftforge.items.CapabilityItemHandler;
@@ -27,6 +33,12 @@ public class AANDIWakeUpGui extends AnwModElements.ModElement {
 		super(instance, 12);
 		containerType = new ContainerType<>(new GuiContainerModFactory());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new ContainerRegisterHandler());
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public void clientLoad(FMLClientSetupEvent event) {
+		DeferredWorkQueue.runLater(() -> ScreenManager.func_216911_a(containerType, AANDIWakeUpGuiWindow::new));
 	}
 
 	private static class ContainerRegisterHandler {
@@ -79,6 +91,20 @@ public class AANDIWakeUpGui extends AnwModElements.ModElement {
 		@Override
 		public boolean func_75145_c(PlayerEntity player) {
 			return true;
+		}
+
+		// Shift-click: a stack in one of the 3 A.A.N.D.I slots goes into the player's inventory, one
+		// in the player's inventory into the 3 slots; the empty stack when nothing moves.
+		@Override
+		public ItemStack func_82846_b(PlayerEntity player, int index) {
+			Slot slot = this.field_75151_b.get(index);
+			ItemStack itemstack = slot.func_75211_c();
+			ItemStack copy = itemstack.func_77946_l();
+			if (itemstack.func_190926_b()
+					|| !(index < 3 ? this.func_75135_a(itemstack, 3, this.field_75151_b.size(), true) : this.func_75135_a(itemstack, 0, 3, false)))
+				return ItemStack.field_190927_a;
+			slot.func_75215_d(itemstack.func_190926_b() ? ItemStack.field_190927_a : itemstack);
+			return copy;
 		}
 	}
 }

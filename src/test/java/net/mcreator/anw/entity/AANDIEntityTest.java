@@ -2,6 +2,7 @@ package net.mcreator.anw.entity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -14,6 +15,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.anw.Game;
 import net.mcreator.anw.gui.AANDIWakeUpGui;
+import net.mcreator.anw.gui.AANDIWakeUpGuiWindow;
 import net.mcreator.anw.procedures.AANDIEntityDiesProcedure;
 import net.mcreator.anw.procedures.AANDIEntityRightClickedProcedure;
 import net.mcreator.anw.procedures.AANDIOnSpawnProcedure;
@@ -71,6 +73,25 @@ class AANDIEntityTest {
 		ServerPlayerEntity alex = g.player("Alex", 1, 64, 0);
 		aandi.func_184230_a(alex, Hand.MAIN_HAND);
 		assertSame(steve, aandi.func_70902_q());
+	}
+
+	@Test
+	void aRightClickShowsTheWakeUpScreenWhoseSlotsShiftClickToAndFromThePlayer() {
+		AANDIEntityEntity.CustomEntity aandi = aandi();
+		((IItemHandlerModifiable) items(aandi)).setStackInSlot(0, new ItemStack(Items.field_151015_O, 5));
+		ServerPlayerEntity steve = g.player("Steve", 0, 64, 0);
+		aandi.func_184230_a(steve, Hand.MAIN_HAND);
+		AANDIWakeUpGui.GuiContainerMod menu = ((AANDIWakeUpGuiWindow) steve.shownScreen).func_212873_a_();
+		assertNotSame(steve.field_71070_bA, menu);
+		assertSame(items(aandi).getStackInSlot(0), menu.field_75151_b.get(0).func_75211_c());
+		assertTrue(menu.field_75151_b.get(1).func_75211_c().func_190926_b());
+		assertEquals(5, menu.func_82846_b(steve, 0).func_190916_E());
+		assertTrue(items(aandi).getStackInSlot(0).func_190926_b());
+		assertEquals(5, steve.field_71071_by.func_70301_a(8).func_190916_E());
+		assertTrue(menu.func_82846_b(steve, 0).func_190926_b());
+		assertEquals(5, menu.func_82846_b(steve, 3 + 27 + 8).func_190916_E());
+		assertEquals(5, items(aandi).getStackInSlot(0).func_190916_E());
+		assertTrue(steve.field_71071_by.func_70301_a(8).func_190926_b());
 	}
 
 	@Test
