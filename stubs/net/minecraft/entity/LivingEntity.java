@@ -188,10 +188,11 @@ public abstract class LivingEntity extends Entity {
 
 	public void func_184598_c(Hand hand) {
 		ItemStack stack = func_184586_b(hand);
+		int duration = stack.func_77973_b().func_77626_a(stack);
 		// As in Forge, a stack with no use duration is never held up.
-		if (!stack.func_190926_b() && !handActive && stack.func_77973_b().func_77626_a(stack) > 0) {
+		if (!stack.func_190926_b() && !handActive && duration > 0) {
 			activeItemStack = stack;
-			activeItemStackUseCount = stack.func_77973_b().func_77626_a(stack);
+			activeItemStackUseCount = duration;
 			activeHand = hand;
 			handActive = true;
 		}

@@ -44,7 +44,7 @@ public class AndroidBulletItem extends AnwModElements.ModElement {
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
-			RenderingRegistry.registerEntityRenderingHandler(arrow, renderManager -> new PositonRifleRenderer.CustomRender(renderManager));
+			RenderingRegistry.registerEntityRenderingHandler(arrow, PositonRifleRenderer.CustomRender::new);
 		}
 	}
 
