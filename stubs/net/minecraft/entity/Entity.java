@@ -183,6 +183,10 @@ public abstract class Entity {
 			fire--;
 	}
 
+	// The despawn check the world runs before each tick.
+	public void func_70623_bb() {
+	}
+
 	public void func_70106_y() {
 		field_70128_L = true;
 	}

@@ -10,6 +10,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
+import net.minecraft.world.Difficulty;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
@@ -41,6 +42,17 @@ public abstract class MobEntity extends LivingEntity {
 
 	public void func_110163_bv() {
 		this.persistenceRequired = true;
+	}
+
+	// Peaceful removes a mob that despawns in peace, before persistence is asked.
+	@Override
+	public void func_70623_bb() {
+		if (field_70170_p.difficulty == Difficulty.PEACEFUL && func_225511_J_())
+			func_70106_y();
+	}
+
+	protected boolean func_225511_J_() {
+		return false;
 	}
 
 	public boolean func_213397_c(double distanceToClosestPlayer) {

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.16.5's net.minecraft.world.World: block states by position (air by default), entities, sky light,
-// scheduled block ticks, game rules, and the sounds played, kept in public lists for tests to read.
+// scheduled block ticks, game rules, difficulty, and the sounds played, kept in public lists for tests to read.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -42,6 +42,7 @@ public class World implements IWorld {
 	public final List<PlayedSound> sounds = new ArrayList<>();
 	public final List<Explosion> explosions = new ArrayList<>();
 	public final List<ScheduledTick> scheduledTicks = new ArrayList<>();
+	public Difficulty difficulty = Difficulty.NORMAL;
 	protected long gameTime;
 
 	public World(RegistryKey<World> dimension, boolean isRemote) {

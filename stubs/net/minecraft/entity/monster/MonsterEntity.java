@@ -9,4 +9,9 @@ public abstract class MonsterEntity extends CreatureEntity {
 	protected MonsterEntity(EntityType<? extends MonsterEntity> type, World world) {
 		super(type, world);
 	}
+
+	@Override
+	protected boolean func_225511_J_() {
+		return true;
+	}
 }

@@ -50,7 +50,7 @@ public class ServerWorld extends World implements ISeedReader {
 		return count;
 	}
 
-	// One game tick: advance the clock, run the block ticks now due (if the block is still there), then tick the entities.
+	// One game tick: advance the clock, run the block ticks now due (if the block is still there), then check each entity's despawn and tick it.
 	public void tick() {
 		gameTime++;
 		List<ScheduledTick> due = new ArrayList<>();
@@ -63,9 +63,11 @@ public class ServerWorld extends World implements ISeedReader {
 			if (state.func_177230_c() == t.block)
 				t.block.func_225534_a_(state, this, t.pos, field_73012_v);
 		}
-		for (Entity e : new ArrayList<>(entities))
+		for (Entity e : new ArrayList<>(entities)) {
+			e.func_70623_bb();
 			if (!e.field_70128_L)
 				e.func_70071_h_();
+		}
 		entities.removeIf(e -> e.field_70128_L);
 	}
 

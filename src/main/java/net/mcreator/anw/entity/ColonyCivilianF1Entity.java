@@ -194,6 +194,12 @@ public class ColonyCivilianF1Entity extends AnwModElements.ModElement {
 			return false;
 		}
 
+		// Peaceful difficulty leaves it in place, as persistence asks.
+		@Override
+		protected boolean func_225511_J_() {
+			return false;
+		}
+
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));

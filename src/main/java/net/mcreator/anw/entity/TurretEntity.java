@@ -139,6 +139,12 @@ public class TurretEntity extends AnwModElements.ModElement {
 			return false;
 		}
 
+		// Peaceful difficulty leaves it in place, as persistence asks.
+		@Override
+		protected boolean func_225511_J_() {
+			return false;
+		}
+
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
 			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS

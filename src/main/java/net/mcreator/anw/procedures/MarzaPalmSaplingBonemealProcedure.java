@@ -123,14 +123,13 @@ public class MarzaPalmSaplingBonemealProcedure {
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 			}
-			// Each attempt grows the tree with a 40% chance.
-			if (Math.random() < 0.4) {
+			// Each attempt grows the tree with a 40% chance, rolled on the server alone.
+			if (!world.func_201670_d() && Math.random() < 0.4) {
 				// Only the clicked sapling is removed; the other three in the square stay where
 				// the template does not cover them.
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 				if (world instanceof ServerWorld) {
-					// Templates load only on the server side; on a client world nothing is placed,
-					// though the sapling is already gone.
+					// Templates load only on the server side.
 					Template template = ((ServerWorld) world).func_184163_y()
 							.func_200220_a(new ResourceLocation("anw", "marzapalm_talltree"));
 					// A missing template leaves the sapling removed and no tree placed.
@@ -158,7 +157,7 @@ public class MarzaPalmSaplingBonemealProcedure {
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 			}
-			if (Math.random() < 0.4) {
+			if (!world.func_201670_d() && Math.random() < 0.4) {
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 				// Half of successful growths use one small tree template and half use the other,
 				// each with its own offset.

@@ -101,8 +101,8 @@ public class SensorOffRightClickedEntityProcedure {
 			dependencies.put("entity", entity);
 			dependencies.put("sourceentity", sourceentity);
 			dependencies.put("event", event);
-			// Runs on whichever side fired the event. Commands and chat messages below are gated
-			// to the server, while the hand-item swaps run on both sides.
+			// Runs on whichever side fired the event. Commands, chat messages and the delayed
+			// result are gated to the server, while the white sensor swap runs on both sides.
 			SensorOffRightClickedEntityProcedure.executeProcedure(dependencies);
 		}
 	}
@@ -210,10 +210,11 @@ public class SensorOffRightClickedEntityProcedure {
 				// would register the same object a second time.
 				public void start(IWorld world, int waitTicks) {
 					this.waitTicks = waitTicks;
-					// Registration makes this instance receive ServerTickEvent. The world field is
-					// assigned after register, but within the same call, so run() always sees it
-					// set.
-					MinecraftForge.EVENT_BUS.register(this);
+					// Registration makes this instance receive ServerTickEvent, on the server side
+					// only: a client sees no server ticks. The world field is assigned after
+					// register, but within the same call, so run() always sees it set.
+					if (!world.func_201670_d())
+						MinecraftForge.EVENT_BUS.register(this);
 					this.world = world;
 				}
 

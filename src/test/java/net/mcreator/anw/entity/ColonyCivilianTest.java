@@ -26,6 +26,7 @@ import net.minecraft.entity.ai.goal.GoalSelector;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.Difficulty;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -60,6 +61,17 @@ class ColonyCivilianTest {
 	@Test
 	void anAdultHurtByAPlayerFleesFromPlayersFor200Ticks() {
 		assertFleesFor200TicksAfterAPlayerHit(new Game(), ColonyCivilianF1Entity.entity);
+	}
+
+	@Test
+	void adultCiviliansAndTurretsStayWhenTheWorldTurnsPeaceful() {
+		Game g = new Game();
+		MobEntity civilian = g.spawn(ColonyCivilianF1Entity.entity, 0, 64, 0);
+		MobEntity turret = g.spawn(TurretEntity.entity, 4, 64, 0);
+		g.world.difficulty = Difficulty.PEACEFUL;
+		g.tick(1);
+		assertTrue(civilian.func_70089_S());
+		assertTrue(turret.func_70089_S());
 	}
 
 	@Test

@@ -25,12 +25,14 @@ import net.mcreator.anw.item.SensorWhiteItem;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
@@ -39,7 +41,7 @@ class SensorOffRightClickedEntityProcedureTest {
 	static final String OFF = "playsound anw:transceiver_button.off ambient @s";
 
 	// Puts an off sensor in the player's main hand and posts the right-click on the target, as the host does.
-	static void click(ServerPlayerEntity player, Hand hand, Entity target) {
+	static void click(PlayerEntity player, Hand hand, Entity target) {
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SensorOffItem.block));
 		player.chatLines.clear();
 		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, hand, target));
@@ -52,7 +54,7 @@ class SensorOffRightClickedEntityProcedureTest {
 		return player.chatLines;
 	}
 
-	static Item held(ServerPlayerEntity player) {
+	static Item held(PlayerEntity player) {
 		return player.func_184614_ca().func_77973_b();
 	}
 
@@ -70,6 +72,10 @@ class SensorOffRightClickedEntityProcedureTest {
 		ServerPlayerEntity player = g.player("Alex", 0, 64, 0);
 		Entity zombie = g.spawn(EntityType.ZOMBIE, 2, 64, 0);
 		List<String> commands = g.server.func_195571_aL().commands;
+		// The client's copy of the click swaps in the white sensor and leaves the scan to the server.
+		PlayerEntity client = new PlayerEntity(new World(World.field_234918_g_, true), "Alex") {
+		};
+		click(client, Hand.MAIN_HAND, zombie);
 		click(player, Hand.MAIN_HAND, zombie);
 		assertEquals(SensorWhiteItem.block, held(player));
 		assertEquals(1, player.func_184614_ca().func_190916_E());
@@ -80,6 +86,7 @@ class SensorOffRightClickedEntityProcedureTest {
 		g.tick(1);
 		assertEquals(SensorRedItem.block, held(player));
 		assertEquals(0, count(player, SensorWhiteItem.block));
+		assertEquals(SensorWhiteItem.block, held(client));
 		assertEquals(List.of(ON, OFF), commands);
 		assertEquals(List.of("§aEntity Detected", "§cStatus: Deceased", "§aHealth: 20.0/20.0", "Armor Value: 2", "§cAggression Type: Aggressive",
 				"§cBiohazard Detected", "§cAvoid This Entity"), player.chatLines);
