@@ -93,7 +93,7 @@ public class LEDLightsBlock extends AnwModElements.ModElement {
 			// Faces the clicked side of the neighbour, so it points away from the surface it was
 			// placed on.
 			Direction facing = context.func_196000_l();
-			return (BlockState) func_176223_P().func_206870_a(FACING, facing);
+			return func_176223_P().func_206870_a(FACING, facing);
 		}
 
 		@Override
@@ -102,7 +102,7 @@ public class LEDLightsBlock extends AnwModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

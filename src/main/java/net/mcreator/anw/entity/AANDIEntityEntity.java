@@ -218,15 +218,15 @@ public class AANDIEntityEntity extends AnwModElements.ModElement {
 		}
 
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("anw:aandi_footsteps")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("anw:aandi_footsteps")), 0.15f, 1);
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("anw:aandi_poweroff"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("anw:aandi_poweroff"));
 		}
 
 		// Immune to arrows, direct player hits, potions, falling, cactus, drowning, explosions, wither and wither skulls

@@ -78,7 +78,7 @@ public class AndroidBulletItem extends AnwModElements.ModElement {
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3,
-				(float) 8F, (float) 12F);
+				8F, 12F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b((double) 12F);
 		entityarrow.func_70240_a(7);
@@ -87,8 +87,8 @@ public class AndroidBulletItem extends AnwModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a(null, (double) x, (double) y, (double) z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("anw:positon_rifle_shoots")),
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("anw:positon_rifle_shoots")),
 				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -131,7 +131,7 @@ public class PositonRifleItem extends AnwModElements.ModElement {
 					if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 						// Power 4 is doubled inside shoot, so the launch velocity is 8, with
 						// damage 12 and knockback 7.
-						ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) 4F, (double) 12, 7);
+						ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 4F, (double) 12, 7);
 						// Each shot costs the rifle 1 point of its 2100 durability, and the break
 						// animation plays on the active hand.
 						itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -251,7 +251,7 @@ public class PositonRifleItem extends AnwModElements.ModElement {
 	}
 
 	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
-		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, (LivingEntity) entity, world);
+		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
 		// Fires along the shooter's look vector with zero inaccuracy.
 		entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c,
 				power * 2, 0);
@@ -264,8 +264,8 @@ public class PositonRifleItem extends AnwModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a(null, (double) x, (double) y, (double) z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("anw:positon_rifle_shoots")),
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("anw:positon_rifle_shoots")),
 				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -282,7 +282,7 @@ public class PositonRifleItem extends AnwModElements.ModElement {
 		// Adds 0.2 × the horizontal distance to the vertical aim to make up for drop. At a
 		// distance of 10, the aim is raised by 2 blocks.
 		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3,
-				(float) 8F, (float) 12F);
+				8F, 12F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b((double) 12F);
 		entityarrow.func_70240_a(7);
@@ -291,8 +291,8 @@ public class PositonRifleItem extends AnwModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a(null, (double) x, (double) y, (double) z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("anw:positon_rifle_shoots")),
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("anw:positon_rifle_shoots")),
 				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -12,7 +12,6 @@ import net.minecraft.state.IntegerProperty;
 import net.minecraft.state.Property;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -77,7 +76,7 @@ public class BotHarvestProcedure {
 					if ((new Object() {
 						public int get(BlockState _bs, String property) {
 							Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(property);
-							return _prop instanceof IntegerProperty ? (Integer) _bs.func_177229_b((IntegerProperty) _prop) : -1;
+							return _prop instanceof IntegerProperty ? _bs.func_177229_b((IntegerProperty) _prop) : -1;
 						}
 					}.get(world.func_180495_p(new BlockPos((int) Math.floor(entity.func_226277_ct_()),
 							(int) Math.ceil(entity.func_226278_cu_()), (int) Math.floor(entity.func_226281_cx_()))), "age")) == 7) {
@@ -93,12 +92,12 @@ public class BotHarvestProcedure {
 							((World) world).func_184133_a(null,
 									new BlockPos((int) Math.floor(entity.func_226277_ct_()),
 											(int) Math.ceil(entity.func_226278_cu_()), (int) Math.floor(entity.func_226281_cx_())),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.crop.break")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.crop.break")),
 									SoundCategory.BLOCKS, (float) 1, (float) 1);
 						} else {
 							((World) world).func_184134_a(Math.floor(entity.func_226277_ct_()),
 									Math.ceil(entity.func_226278_cu_()), Math.floor(entity.func_226281_cx_()),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.crop.break")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.crop.break")),
 									SoundCategory.BLOCKS, (float) 1, (float) 1, false);
 						}
 						{
@@ -126,12 +125,12 @@ public class BotHarvestProcedure {
 								((World) world).func_184133_a(null,
 										new BlockPos((int) Math.floor(entity.func_226277_ct_()),
 												(int) Math.ceil(entity.func_226278_cu_()), (int) Math.floor(entity.func_226281_cx_())),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.crop.plant")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.crop.plant")),
 										SoundCategory.BLOCKS, (float) 1, (float) 1);
 							} else {
 								((World) world).func_184134_a(Math.floor(entity.func_226277_ct_()),
 										Math.ceil(entity.func_226278_cu_()), Math.floor(entity.func_226281_cx_()),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.crop.plant")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.crop.plant")),
 										SoundCategory.BLOCKS, (float) 1, (float) 1, false);
 							}
 						}
@@ -143,7 +142,7 @@ public class BotHarvestProcedure {
 					if ((new Object() {
 						public int get(BlockState _bs, String property) {
 							Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(property);
-							return _prop instanceof IntegerProperty ? (Integer) _bs.func_177229_b((IntegerProperty) _prop) : -1;
+							return _prop instanceof IntegerProperty ? _bs.func_177229_b((IntegerProperty) _prop) : -1;
 						}
 					}.get(world.func_180495_p(new BlockPos((int) Math.floor(entity.func_226277_ct_()),
 							(int) Math.ceil(entity.func_226278_cu_()), (int) Math.floor(entity.func_226281_cx_()))), "age")) == 7) {
@@ -153,12 +152,12 @@ public class BotHarvestProcedure {
 							((World) world).func_184133_a(null,
 									new BlockPos((int) Math.floor(entity.func_226277_ct_()),
 											(int) Math.ceil(entity.func_226278_cu_()), (int) Math.floor(entity.func_226281_cx_())),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.crop.break")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.crop.break")),
 									SoundCategory.BLOCKS, (float) 1, (float) 1);
 						} else {
 							((World) world).func_184134_a(Math.floor(entity.func_226277_ct_()),
 									Math.ceil(entity.func_226278_cu_()), Math.floor(entity.func_226281_cx_()),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.crop.break")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.crop.break")),
 									SoundCategory.BLOCKS, (float) 1, (float) 1, false);
 						}
 						{
@@ -189,12 +188,12 @@ public class BotHarvestProcedure {
 								((World) world).func_184133_a(null,
 										new BlockPos((int) Math.floor(entity.func_226277_ct_()),
 												(int) Math.ceil(entity.func_226278_cu_()), (int) Math.floor(entity.func_226281_cx_())),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.crop.plant")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.crop.plant")),
 										SoundCategory.BLOCKS, (float) 1, (float) 1);
 							} else {
 								((World) world).func_184134_a(Math.floor(entity.func_226277_ct_()),
 										Math.ceil(entity.func_226278_cu_()), Math.floor(entity.func_226281_cx_()),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.crop.plant")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.crop.plant")),
 										SoundCategory.BLOCKS, (float) 1, (float) 1, false);
 							}
 						}
@@ -206,7 +205,7 @@ public class BotHarvestProcedure {
 					if ((new Object() {
 						public int get(BlockState _bs, String property) {
 							Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(property);
-							return _prop instanceof IntegerProperty ? (Integer) _bs.func_177229_b((IntegerProperty) _prop) : -1;
+							return _prop instanceof IntegerProperty ? _bs.func_177229_b((IntegerProperty) _prop) : -1;
 						}
 					}.get(world.func_180495_p(new BlockPos((int) Math.floor(entity.func_226277_ct_()),
 							(int) Math.ceil(entity.func_226278_cu_()), (int) Math.floor(entity.func_226281_cx_()))), "age")) == 7) {
@@ -216,12 +215,12 @@ public class BotHarvestProcedure {
 							((World) world).func_184133_a(null,
 									new BlockPos((int) Math.floor(entity.func_226277_ct_()),
 											(int) Math.ceil(entity.func_226278_cu_()), (int) Math.floor(entity.func_226281_cx_())),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.crop.break")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.crop.break")),
 									SoundCategory.BLOCKS, (float) 1, (float) 1);
 						} else {
 							((World) world).func_184134_a(Math.floor(entity.func_226277_ct_()),
 									Math.ceil(entity.func_226278_cu_()), Math.floor(entity.func_226281_cx_()),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.crop.break")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.crop.break")),
 									SoundCategory.BLOCKS, (float) 1, (float) 1, false);
 						}
 						{
@@ -244,12 +243,12 @@ public class BotHarvestProcedure {
 								((World) world).func_184133_a(null,
 										new BlockPos((int) Math.floor(entity.func_226277_ct_()),
 												(int) Math.ceil(entity.func_226278_cu_()), (int) Math.floor(entity.func_226281_cx_())),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.crop.plant")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.crop.plant")),
 										SoundCategory.BLOCKS, (float) 1, (float) 1);
 							} else {
 								((World) world).func_184134_a(Math.floor(entity.func_226277_ct_()),
 										Math.ceil(entity.func_226278_cu_()), Math.floor(entity.func_226281_cx_()),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.crop.plant")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.crop.plant")),
 										SoundCategory.BLOCKS, (float) 1, (float) 1, false);
 							}
 						}

@@ -11,7 +11,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -58,11 +57,11 @@ public class BotPlantProcedure {
 			((IItemHandlerModifiable) handler).setStackInSlot(slot, rest);
 			world.func_180501_a(crop, block.func_176223_P(), 3);
 			if (world instanceof World && !world.func_201670_d()) {
-				((World) world).func_184133_a(null, crop, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.crop.plant")),
+				((World) world).func_184133_a(null, crop, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.crop.plant")),
 						SoundCategory.BLOCKS, (float) 1, (float) 1);
 			} else {
 				((World) world).func_184134_a(crop.func_177958_n(), crop.func_177956_o(), crop.func_177952_p(),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.crop.plant")), SoundCategory.BLOCKS, (float) 1,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.crop.plant")), SoundCategory.BLOCKS, (float) 1,
 						(float) 1, false);
 			}
 			return;

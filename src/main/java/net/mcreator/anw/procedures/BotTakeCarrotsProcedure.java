@@ -62,14 +62,14 @@ public class BotTakeCarrotsProcedure {
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (0), (entity)).func_77973_b() != ItemStack.field_190927_a.func_77973_b()
+		}.getItemStack(0, (entity)).func_77973_b() != ItemStack.field_190927_a.func_77973_b()
 				&& (new Object() {
 					public ItemStack getItemStack(int sltid, Entity entity) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 						entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (0), (entity)).func_77973_b() != Items.field_151172_bF || new Object() {
+				}.getItemStack(0, (entity)).func_77973_b() != Items.field_151172_bF || new Object() {
 					// Reached only for an occupied slot that holds carrots. A count of 64 or more
 					// still counts as full, so the slot is passed over.
 					public ItemStack getItemStack(int sltid, Entity entity) {
@@ -77,7 +77,7 @@ public class BotTakeCarrotsProcedure {
 						entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (0), (entity)).func_190916_E() >= 64)) {
+				}.getItemStack(0, (entity)).func_190916_E() >= 64)) {
 			// Slot 1 repeats the slot 0 test and is tested only when slot 0 was passed over. Each
 			// deeper level does the same for the next slot, up to 9. The matching else branches
 			// further down fill the slot whose test stopped the search.
@@ -87,189 +87,189 @@ public class BotTakeCarrotsProcedure {
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 					return _retval.get();
 				}
-			}.getItemStack((int) (1), (entity)).func_77973_b() != ItemStack.field_190927_a.func_77973_b()
+			}.getItemStack(1, (entity)).func_77973_b() != ItemStack.field_190927_a.func_77973_b()
 					&& (new Object() {
 						public ItemStack getItemStack(int sltid, Entity entity) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 							return _retval.get();
 						}
-					}.getItemStack((int) (1), (entity)).func_77973_b() != Items.field_151172_bF
+					}.getItemStack(1, (entity)).func_77973_b() != Items.field_151172_bF
 							|| new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
 									AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return _retval.get();
 								}
-							}.getItemStack((int) (1), (entity)).func_190916_E() >= 64)) {
+							}.getItemStack(1, (entity)).func_190916_E() >= 64)) {
 				if (new Object() {
 					public ItemStack getItemStack(int sltid, Entity entity) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 						entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (2), (entity)).func_77973_b() != ItemStack.field_190927_a.func_77973_b()
+				}.getItemStack(2, (entity)).func_77973_b() != ItemStack.field_190927_a.func_77973_b()
 						&& (new Object() {
 							public ItemStack getItemStack(int sltid, Entity entity) {
 								AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 								entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 								return _retval.get();
 							}
-						}.getItemStack((int) (2), (entity)).func_77973_b() != Items.field_151172_bF
+						}.getItemStack(2, (entity)).func_77973_b() != Items.field_151172_bF
 								|| new Object() {
 									public ItemStack getItemStack(int sltid, Entity entity) {
 										AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 										entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 										return _retval.get();
 									}
-								}.getItemStack((int) (2), (entity)).func_190916_E() >= 64)) {
+								}.getItemStack(2, (entity)).func_190916_E() >= 64)) {
 					if (new Object() {
 						public ItemStack getItemStack(int sltid, Entity entity) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 							return _retval.get();
 						}
-					}.getItemStack((int) (3), (entity)).func_77973_b() != ItemStack.field_190927_a.func_77973_b()
+					}.getItemStack(3, (entity)).func_77973_b() != ItemStack.field_190927_a.func_77973_b()
 							&& (new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
 									AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return _retval.get();
 								}
-							}.getItemStack((int) (3), (entity)).func_77973_b() != Items.field_151172_bF
+							}.getItemStack(3, (entity)).func_77973_b() != Items.field_151172_bF
 									|| new Object() {
 										public ItemStack getItemStack(int sltid, Entity entity) {
 											AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 											entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 											return _retval.get();
 										}
-									}.getItemStack((int) (3), (entity)).func_190916_E() >= 64)) {
+									}.getItemStack(3, (entity)).func_190916_E() >= 64)) {
 						if (new Object() {
 							public ItemStack getItemStack(int sltid, Entity entity) {
 								AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 								entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 								return _retval.get();
 							}
-						}.getItemStack((int) (4), (entity)).func_77973_b() != ItemStack.field_190927_a.func_77973_b()
+						}.getItemStack(4, (entity)).func_77973_b() != ItemStack.field_190927_a.func_77973_b()
 								&& (new Object() {
 									public ItemStack getItemStack(int sltid, Entity entity) {
 										AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 										entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 										return _retval.get();
 									}
-								}.getItemStack((int) (4), (entity)).func_77973_b() != Items.field_151172_bF
+								}.getItemStack(4, (entity)).func_77973_b() != Items.field_151172_bF
 										|| new Object() {
 											public ItemStack getItemStack(int sltid, Entity entity) {
 												AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 												entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 												return _retval.get();
 											}
-										}.getItemStack((int) (4), (entity)).func_190916_E() >= 64)) {
+										}.getItemStack(4, (entity)).func_190916_E() >= 64)) {
 							if (new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
 									AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return _retval.get();
 								}
-							}.getItemStack((int) (5), (entity)).func_77973_b() != ItemStack.field_190927_a.func_77973_b()
+							}.getItemStack(5, (entity)).func_77973_b() != ItemStack.field_190927_a.func_77973_b()
 									&& (new Object() {
 										public ItemStack getItemStack(int sltid, Entity entity) {
 											AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 											entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 											return _retval.get();
 										}
-									}.getItemStack((int) (5), (entity)).func_77973_b() != Items.field_151172_bF
+									}.getItemStack(5, (entity)).func_77973_b() != Items.field_151172_bF
 											|| new Object() {
 												public ItemStack getItemStack(int sltid, Entity entity) {
 													AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 													entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 													return _retval.get();
 												}
-											}.getItemStack((int) (5), (entity)).func_190916_E() >= 64)) {
+											}.getItemStack(5, (entity)).func_190916_E() >= 64)) {
 								if (new Object() {
 									public ItemStack getItemStack(int sltid, Entity entity) {
 										AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 										entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 										return _retval.get();
 									}
-								}.getItemStack((int) (6), (entity)).func_77973_b() != ItemStack.field_190927_a.func_77973_b()
+								}.getItemStack(6, (entity)).func_77973_b() != ItemStack.field_190927_a.func_77973_b()
 										&& (new Object() {
 											public ItemStack getItemStack(int sltid, Entity entity) {
 												AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 												entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 												return _retval.get();
 											}
-										}.getItemStack((int) (6), (entity)).func_77973_b() != Items.field_151172_bF
+										}.getItemStack(6, (entity)).func_77973_b() != Items.field_151172_bF
 												|| new Object() {
 													public ItemStack getItemStack(int sltid, Entity entity) {
 														AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 														entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 														return _retval.get();
 													}
-												}.getItemStack((int) (6), (entity)).func_190916_E() >= 64)) {
+												}.getItemStack(6, (entity)).func_190916_E() >= 64)) {
 									if (new Object() {
 										public ItemStack getItemStack(int sltid, Entity entity) {
 											AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 											entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 											return _retval.get();
 										}
-									}.getItemStack((int) (7), (entity)).func_77973_b() != ItemStack.field_190927_a.func_77973_b()
+									}.getItemStack(7, (entity)).func_77973_b() != ItemStack.field_190927_a.func_77973_b()
 											&& (new Object() {
 												public ItemStack getItemStack(int sltid, Entity entity) {
 													AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 													entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 													return _retval.get();
 												}
-											}.getItemStack((int) (7), (entity)).func_77973_b() != Items.field_151172_bF
+											}.getItemStack(7, (entity)).func_77973_b() != Items.field_151172_bF
 													|| new Object() {
 														public ItemStack getItemStack(int sltid, Entity entity) {
 															AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 															entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 															return _retval.get();
 														}
-													}.getItemStack((int) (7), (entity)).func_190916_E() >= 64)) {
+													}.getItemStack(7, (entity)).func_190916_E() >= 64)) {
 										if (new Object() {
 											public ItemStack getItemStack(int sltid, Entity entity) {
 												AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 												entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 												return _retval.get();
 											}
-										}.getItemStack((int) (8), (entity)).func_77973_b() != ItemStack.field_190927_a.func_77973_b()
+										}.getItemStack(8, (entity)).func_77973_b() != ItemStack.field_190927_a.func_77973_b()
 												&& (new Object() {
 													public ItemStack getItemStack(int sltid, Entity entity) {
 														AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 														entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 														return _retval.get();
 													}
-												}.getItemStack((int) (8), (entity)).func_77973_b() != Items.field_151172_bF
+												}.getItemStack(8, (entity)).func_77973_b() != Items.field_151172_bF
 														|| new Object() {
 															public ItemStack getItemStack(int sltid, Entity entity) {
 																AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 																entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 																return _retval.get();
 															}
-														}.getItemStack((int) (8), (entity)).func_190916_E() >= 64)) {
+														}.getItemStack(8, (entity)).func_190916_E() >= 64)) {
 											if (new Object() {
 												public ItemStack getItemStack(int sltid, Entity entity) {
 													AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 													entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 													return _retval.get();
 												}
-											}.getItemStack((int) (9), (entity)).func_77973_b() != ItemStack.field_190927_a.func_77973_b()
+											}.getItemStack(9, (entity)).func_77973_b() != ItemStack.field_190927_a.func_77973_b()
 													&& (new Object() {
 														public ItemStack getItemStack(int sltid, Entity entity) {
 															AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 															entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 															return _retval.get();
 														}
-													}.getItemStack((int) (9), (entity)).func_77973_b() != Items.field_151172_bF
+													}.getItemStack(9, (entity)).func_77973_b() != Items.field_151172_bF
 															|| new Object() {
 																public ItemStack getItemStack(int sltid, Entity entity) {
 																	AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 																	entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 																	return _retval.get();
 																}
-															}.getItemStack((int) (9), (entity)).func_190916_E() >= 64)) {
+															}.getItemStack(9, (entity)).func_190916_E() >= 64)) {
 												// Reached only when slots 0 to 9 were all passed
 												// over. Each spawned entity holds a single carrot,
 												// so randint entities are spawned in all.
@@ -324,12 +324,12 @@ public class BotTakeCarrotsProcedure {
 													entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 													return _retval.get();
 												}
-											}.getItemStack((int) (9), (entity)).func_190916_E() >= 60) {
+											}.getItemStack(9, (entity)).func_190916_E() >= 60) {
 												{
 													// Slot 9 holds 60 to 63 carrots here. Adding one
 													// instead of randint caps the stack at 64: 63
 													// becomes 64, whereas 62 plus 3 would give 65.
-													final int _sltid = (int) 9;
+													final int _sltid = 9;
 													// A fresh carrot stack replaces the slot's stack, so
 													// only the item and the count carry over. Any tags
 													// on the old stack are not copied.
@@ -341,7 +341,7 @@ public class BotTakeCarrotsProcedure {
 																	.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 															return _retval.get();
 														}
-													}.getItemStack((int) (9), (entity)).func_190916_E() + 1);
+													}.getItemStack(9, (entity)).func_190916_E() + 1);
 													// The write happens only when the handler is an
 													// IItemHandlerModifiable. For any other handler the
 													// slot is left as it was, and nothing is dropped
@@ -357,7 +357,7 @@ public class BotTakeCarrotsProcedure {
 													// empty slot reports a count of 0, so it receives
 													// exactly randint carrots. A stack of 59 plus 3
 													// reaches 62, still under 64.
-													final int _sltid = (int) 9;
+													final int _sltid = 9;
 													final ItemStack _setstack = new ItemStack(Items.field_151172_bF);
 													// randint is a double holding a whole number, so the
 													// sum is exact and the int cast does not change it.
@@ -368,7 +368,7 @@ public class BotTakeCarrotsProcedure {
 																	.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 															return _retval.get();
 														}
-													}.getItemStack((int) (9), (entity)).func_190916_E() + randint));
+													}.getItemStack(9, (entity)).func_190916_E() + randint));
 													entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 														if (capability instanceof IItemHandlerModifiable)
 															((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -381,9 +381,9 @@ public class BotTakeCarrotsProcedure {
 												entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 												return _retval.get();
 											}
-										}.getItemStack((int) (8), (entity)).func_190916_E() >= 60) {
+										}.getItemStack(8, (entity)).func_190916_E() >= 60) {
 											{
-												final int _sltid = (int) 8;
+												final int _sltid = 8;
 												final ItemStack _setstack = new ItemStack(Items.field_151172_bF);
 												_setstack.func_190920_e(new Object() {
 													public ItemStack getItemStack(int sltid, Entity entity) {
@@ -392,7 +392,7 @@ public class BotTakeCarrotsProcedure {
 																.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 														return _retval.get();
 													}
-												}.getItemStack((int) (8), (entity)).func_190916_E() + 1);
+												}.getItemStack(8, (entity)).func_190916_E() + 1);
 												entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 													if (capability instanceof IItemHandlerModifiable)
 														((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -400,7 +400,7 @@ public class BotTakeCarrotsProcedure {
 											}
 										} else {
 											{
-												final int _sltid = (int) 8;
+												final int _sltid = 8;
 												final ItemStack _setstack = new ItemStack(Items.field_151172_bF);
 												_setstack.func_190920_e((int) (new Object() {
 													public ItemStack getItemStack(int sltid, Entity entity) {
@@ -409,7 +409,7 @@ public class BotTakeCarrotsProcedure {
 																.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 														return _retval.get();
 													}
-												}.getItemStack((int) (8), (entity)).func_190916_E() + randint));
+												}.getItemStack(8, (entity)).func_190916_E() + randint));
 												entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 													if (capability instanceof IItemHandlerModifiable)
 														((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -422,9 +422,9 @@ public class BotTakeCarrotsProcedure {
 											entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 											return _retval.get();
 										}
-									}.getItemStack((int) (7), (entity)).func_190916_E() >= 60) {
+									}.getItemStack(7, (entity)).func_190916_E() >= 60) {
 										{
-											final int _sltid = (int) 7;
+											final int _sltid = 7;
 											final ItemStack _setstack = new ItemStack(Items.field_151172_bF);
 											_setstack.func_190920_e(new Object() {
 												public ItemStack getItemStack(int sltid, Entity entity) {
@@ -432,7 +432,7 @@ public class BotTakeCarrotsProcedure {
 													entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 													return _retval.get();
 												}
-											}.getItemStack((int) (7), (entity)).func_190916_E() + 1);
+											}.getItemStack(7, (entity)).func_190916_E() + 1);
 											entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 												if (capability instanceof IItemHandlerModifiable)
 													((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -440,7 +440,7 @@ public class BotTakeCarrotsProcedure {
 										}
 									} else {
 										{
-											final int _sltid = (int) 7;
+											final int _sltid = 7;
 											final ItemStack _setstack = new ItemStack(Items.field_151172_bF);
 											_setstack.func_190920_e((int) (new Object() {
 												public ItemStack getItemStack(int sltid, Entity entity) {
@@ -448,7 +448,7 @@ public class BotTakeCarrotsProcedure {
 													entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 													return _retval.get();
 												}
-											}.getItemStack((int) (7), (entity)).func_190916_E() + randint));
+											}.getItemStack(7, (entity)).func_190916_E() + randint));
 											entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 												if (capability instanceof IItemHandlerModifiable)
 													((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -461,9 +461,9 @@ public class BotTakeCarrotsProcedure {
 										entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 										return _retval.get();
 									}
-								}.getItemStack((int) (6), (entity)).func_190916_E() >= 60) {
+								}.getItemStack(6, (entity)).func_190916_E() >= 60) {
 									{
-										final int _sltid = (int) 6;
+										final int _sltid = 6;
 										final ItemStack _setstack = new ItemStack(Items.field_151172_bF);
 										_setstack.func_190920_e(new Object() {
 											public ItemStack getItemStack(int sltid, Entity entity) {
@@ -471,7 +471,7 @@ public class BotTakeCarrotsProcedure {
 												entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 												return _retval.get();
 											}
-										}.getItemStack((int) (6), (entity)).func_190916_E() + 1);
+										}.getItemStack(6, (entity)).func_190916_E() + 1);
 										entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 											if (capability instanceof IItemHandlerModifiable)
 												((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -479,7 +479,7 @@ public class BotTakeCarrotsProcedure {
 									}
 								} else {
 									{
-										final int _sltid = (int) 6;
+										final int _sltid = 6;
 										final ItemStack _setstack = new ItemStack(Items.field_151172_bF);
 										_setstack.func_190920_e((int) (new Object() {
 											public ItemStack getItemStack(int sltid, Entity entity) {
@@ -487,7 +487,7 @@ public class BotTakeCarrotsProcedure {
 												entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 												return _retval.get();
 											}
-										}.getItemStack((int) (6), (entity)).func_190916_E() + randint));
+										}.getItemStack(6, (entity)).func_190916_E() + randint));
 										entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 											if (capability instanceof IItemHandlerModifiable)
 												((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -500,9 +500,9 @@ public class BotTakeCarrotsProcedure {
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return _retval.get();
 								}
-							}.getItemStack((int) (5), (entity)).func_190916_E() >= 60) {
+							}.getItemStack(5, (entity)).func_190916_E() >= 60) {
 								{
-									final int _sltid = (int) 5;
+									final int _sltid = 5;
 									final ItemStack _setstack = new ItemStack(Items.field_151172_bF);
 									_setstack.func_190920_e(new Object() {
 										public ItemStack getItemStack(int sltid, Entity entity) {
@@ -510,7 +510,7 @@ public class BotTakeCarrotsProcedure {
 											entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 											return _retval.get();
 										}
-									}.getItemStack((int) (5), (entity)).func_190916_E() + 1);
+									}.getItemStack(5, (entity)).func_190916_E() + 1);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 										if (capability instanceof IItemHandlerModifiable)
 											((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -518,7 +518,7 @@ public class BotTakeCarrotsProcedure {
 								}
 							} else {
 								{
-									final int _sltid = (int) 5;
+									final int _sltid = 5;
 									final ItemStack _setstack = new ItemStack(Items.field_151172_bF);
 									_setstack.func_190920_e((int) (new Object() {
 										public ItemStack getItemStack(int sltid, Entity entity) {
@@ -526,7 +526,7 @@ public class BotTakeCarrotsProcedure {
 											entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 											return _retval.get();
 										}
-									}.getItemStack((int) (5), (entity)).func_190916_E() + randint));
+									}.getItemStack(5, (entity)).func_190916_E() + randint));
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 										if (capability instanceof IItemHandlerModifiable)
 											((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -539,9 +539,9 @@ public class BotTakeCarrotsProcedure {
 								entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 								return _retval.get();
 							}
-						}.getItemStack((int) (4), (entity)).func_190916_E() >= 60) {
+						}.getItemStack(4, (entity)).func_190916_E() >= 60) {
 							{
-								final int _sltid = (int) 4;
+								final int _sltid = 4;
 								final ItemStack _setstack = new ItemStack(Items.field_151172_bF);
 								_setstack.func_190920_e(new Object() {
 									public ItemStack getItemStack(int sltid, Entity entity) {
@@ -549,7 +549,7 @@ public class BotTakeCarrotsProcedure {
 										entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 										return _retval.get();
 									}
-								}.getItemStack((int) (4), (entity)).func_190916_E() + 1);
+								}.getItemStack(4, (entity)).func_190916_E() + 1);
 								entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 									if (capability instanceof IItemHandlerModifiable)
 										((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -557,7 +557,7 @@ public class BotTakeCarrotsProcedure {
 							}
 						} else {
 							{
-								final int _sltid = (int) 4;
+								final int _sltid = 4;
 								final ItemStack _setstack = new ItemStack(Items.field_151172_bF);
 								_setstack.func_190920_e((int) (new Object() {
 									public ItemStack getItemStack(int sltid, Entity entity) {
@@ -565,7 +565,7 @@ public class BotTakeCarrotsProcedure {
 										entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 										return _retval.get();
 									}
-								}.getItemStack((int) (4), (entity)).func_190916_E() + randint));
+								}.getItemStack(4, (entity)).func_190916_E() + randint));
 								entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 									if (capability instanceof IItemHandlerModifiable)
 										((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -578,9 +578,9 @@ public class BotTakeCarrotsProcedure {
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 							return _retval.get();
 						}
-					}.getItemStack((int) (3), (entity)).func_190916_E() >= 60) {
+					}.getItemStack(3, (entity)).func_190916_E() >= 60) {
 						{
-							final int _sltid = (int) 3;
+							final int _sltid = 3;
 							final ItemStack _setstack = new ItemStack(Items.field_151172_bF);
 							_setstack.func_190920_e(new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
@@ -588,7 +588,7 @@ public class BotTakeCarrotsProcedure {
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return _retval.get();
 								}
-							}.getItemStack((int) (3), (entity)).func_190916_E() + 1);
+							}.getItemStack(3, (entity)).func_190916_E() + 1);
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
 									((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -596,7 +596,7 @@ public class BotTakeCarrotsProcedure {
 						}
 					} else {
 						{
-							final int _sltid = (int) 3;
+							final int _sltid = 3;
 							final ItemStack _setstack = new ItemStack(Items.field_151172_bF);
 							_setstack.func_190920_e((int) (new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
@@ -604,7 +604,7 @@ public class BotTakeCarrotsProcedure {
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return _retval.get();
 								}
-							}.getItemStack((int) (3), (entity)).func_190916_E() + randint));
+							}.getItemStack(3, (entity)).func_190916_E() + randint));
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
 									((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -617,9 +617,9 @@ public class BotTakeCarrotsProcedure {
 						entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (2), (entity)).func_190916_E() >= 60) {
+				}.getItemStack(2, (entity)).func_190916_E() >= 60) {
 					{
-						final int _sltid = (int) 2;
+						final int _sltid = 2;
 						final ItemStack _setstack = new ItemStack(Items.field_151172_bF);
 						_setstack.func_190920_e(new Object() {
 							public ItemStack getItemStack(int sltid, Entity entity) {
@@ -627,7 +627,7 @@ public class BotTakeCarrotsProcedure {
 								entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 								return _retval.get();
 							}
-						}.getItemStack((int) (2), (entity)).func_190916_E() + 1);
+						}.getItemStack(2, (entity)).func_190916_E() + 1);
 						entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable)
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -635,7 +635,7 @@ public class BotTakeCarrotsProcedure {
 					}
 				} else {
 					{
-						final int _sltid = (int) 2;
+						final int _sltid = 2;
 						final ItemStack _setstack = new ItemStack(Items.field_151172_bF);
 						_setstack.func_190920_e((int) (new Object() {
 							public ItemStack getItemStack(int sltid, Entity entity) {
@@ -643,7 +643,7 @@ public class BotTakeCarrotsProcedure {
 								entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 								return _retval.get();
 							}
-						}.getItemStack((int) (2), (entity)).func_190916_E() + randint));
+						}.getItemStack(2, (entity)).func_190916_E() + randint));
 						entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable)
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -656,9 +656,9 @@ public class BotTakeCarrotsProcedure {
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 					return _retval.get();
 				}
-			}.getItemStack((int) (1), (entity)).func_190916_E() >= 60) {
+			}.getItemStack(1, (entity)).func_190916_E() >= 60) {
 				{
-					final int _sltid = (int) 1;
+					final int _sltid = 1;
 					final ItemStack _setstack = new ItemStack(Items.field_151172_bF);
 					_setstack.func_190920_e(new Object() {
 						public ItemStack getItemStack(int sltid, Entity entity) {
@@ -666,7 +666,7 @@ public class BotTakeCarrotsProcedure {
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 							return _retval.get();
 						}
-					}.getItemStack((int) (1), (entity)).func_190916_E() + 1);
+					}.getItemStack(1, (entity)).func_190916_E() + 1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -674,7 +674,7 @@ public class BotTakeCarrotsProcedure {
 				}
 			} else {
 				{
-					final int _sltid = (int) 1;
+					final int _sltid = 1;
 					final ItemStack _setstack = new ItemStack(Items.field_151172_bF);
 					_setstack.func_190920_e((int) (new Object() {
 						public ItemStack getItemStack(int sltid, Entity entity) {
@@ -682,7 +682,7 @@ public class BotTakeCarrotsProcedure {
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 							return _retval.get();
 						}
-					}.getItemStack((int) (1), (entity)).func_190916_E() + randint));
+					}.getItemStack(1, (entity)).func_190916_E() + randint));
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -695,10 +695,10 @@ public class BotTakeCarrotsProcedure {
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (0), (entity)).func_190916_E() >= 60) {
+		}.getItemStack(0, (entity)).func_190916_E() >= 60) {
 			{
 				// Slot 0 holds 60 to 63 carrots, so it grows by one only and ends at 61 to 64.
-				final int _sltid = (int) 0;
+				final int _sltid = 0;
 				final ItemStack _setstack = new ItemStack(Items.field_151172_bF);
 				_setstack.func_190920_e(new Object() {
 					public ItemStack getItemStack(int sltid, Entity entity) {
@@ -706,7 +706,7 @@ public class BotTakeCarrotsProcedure {
 						entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (0), (entity)).func_190916_E() + 1);
+				}.getItemStack(0, (entity)).func_190916_E() + 1);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -717,7 +717,7 @@ public class BotTakeCarrotsProcedure {
 				// Slot 0 is empty or holds fewer than 60 carrots. This is also the path when the
 				// entity has no item handler: slot 0 reads as empty and the write finds no
 				// handler, so nothing changes.
-				final int _sltid = (int) 0;
+				final int _sltid = 0;
 				final ItemStack _setstack = new ItemStack(Items.field_151172_bF);
 				// For example, 10 carrots with randint 2 become 12, and an empty slot with randint
 				// 3 becomes a stack of 3.
@@ -727,7 +727,7 @@ public class BotTakeCarrotsProcedure {
 						entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (0), (entity)).func_190916_E() + randint));
+				}.getItemStack(0, (entity)).func_190916_E() + randint));
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);

@@ -58,7 +58,7 @@ public class BotTakeSeedsProcedure {
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 					return _retval.get();
 				}
-			}.getItemStack((int) (0), entity)).func_77973_b() == (ItemStack.field_190927_a).func_77973_b())
+			}.getItemStack(0, entity)).func_77973_b() == (ItemStack.field_190927_a).func_77973_b())
 					&& (!((new Object() {
 						public ItemStack getItemStack(int sltid, Entity entity) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -66,7 +66,7 @@ public class BotTakeSeedsProcedure {
 									.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 							return _retval.get();
 						}
-					}.getItemStack((int) (0), entity)).func_77973_b() == Items.field_151014_N)
+					}.getItemStack(0, entity)).func_77973_b() == Items.field_151014_N)
 					|| (new Object() {
 						// This reads the slot's count and gives 0 when the entity has no item
 						// handler capability. An empty slot also reads as 0, so it takes the
@@ -77,7 +77,7 @@ public class BotTakeSeedsProcedure {
 									.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 							return _retval.get();
 						}
-					}.getAmount((int) (0), entity) >= 64))) {
+					}.getAmount(0, entity) >= 64))) {
 				if (!((new Object() {
 					public ItemStack getItemStack(int sltid, Entity entity) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -85,7 +85,7 @@ public class BotTakeSeedsProcedure {
 								.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (1), entity)).func_77973_b() == (ItemStack.field_190927_a).func_77973_b())
+				}.getItemStack(1, entity)).func_77973_b() == (ItemStack.field_190927_a).func_77973_b())
 						&& (!((new Object() {
 							public ItemStack getItemStack(int sltid, Entity entity) {
 								AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -93,7 +93,7 @@ public class BotTakeSeedsProcedure {
 										.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 								return _retval.get();
 							}
-						}.getItemStack((int) (1), entity)).func_77973_b() == Items.field_151014_N)
+						}.getItemStack(1, entity)).func_77973_b() == Items.field_151014_N)
 						|| (new Object() {
 							public int getAmount(int sltid, Entity entity) {
 								AtomicInteger _retval = new AtomicInteger(0);
@@ -101,7 +101,7 @@ public class BotTakeSeedsProcedure {
 										.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 								return _retval.get();
 							}
-						}.getAmount((int) (1), entity) >= 64))) {
+						}.getAmount(1, entity) >= 64))) {
 					if (!((new Object() {
 						public ItemStack getItemStack(int sltid, Entity entity) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -109,7 +109,7 @@ public class BotTakeSeedsProcedure {
 									.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 							return _retval.get();
 						}
-					}.getItemStack((int) (2), entity)).func_77973_b() == (ItemStack.field_190927_a).func_77973_b())
+					}.getItemStack(2, entity)).func_77973_b() == (ItemStack.field_190927_a).func_77973_b())
 							&& (!((new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
 									AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -117,7 +117,7 @@ public class BotTakeSeedsProcedure {
 											.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return _retval.get();
 								}
-							}.getItemStack((int) (2), entity)).func_77973_b() == Items.field_151014_N)
+							}.getItemStack(2, entity)).func_77973_b() == Items.field_151014_N)
 							|| (new Object() {
 								public int getAmount(int sltid, Entity entity) {
 									AtomicInteger _retval = new AtomicInteger(0);
@@ -125,7 +125,7 @@ public class BotTakeSeedsProcedure {
 											.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 									return _retval.get();
 								}
-							}.getAmount((int) (2), entity) >= 64))) {
+							}.getAmount(2, entity) >= 64))) {
 						if (!((new Object() {
 							public ItemStack getItemStack(int sltid, Entity entity) {
 								AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -133,7 +133,7 @@ public class BotTakeSeedsProcedure {
 										.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 								return _retval.get();
 							}
-						}.getItemStack((int) (3), entity)).func_77973_b() == (ItemStack.field_190927_a).func_77973_b())
+						}.getItemStack(3, entity)).func_77973_b() == (ItemStack.field_190927_a).func_77973_b())
 								&& (!((new Object() {
 									public ItemStack getItemStack(int sltid, Entity entity) {
 										AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -141,7 +141,7 @@ public class BotTakeSeedsProcedure {
 												.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 										return _retval.get();
 									}
-								}.getItemStack((int) (3), entity)).func_77973_b() == Items.field_151014_N)
+								}.getItemStack(3, entity)).func_77973_b() == Items.field_151014_N)
 								|| (new Object() {
 									public int getAmount(int sltid, Entity entity) {
 										AtomicInteger _retval = new AtomicInteger(0);
@@ -149,7 +149,7 @@ public class BotTakeSeedsProcedure {
 												.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 										return _retval.get();
 									}
-								}.getAmount((int) (3), entity) >= 64))) {
+								}.getAmount(3, entity) >= 64))) {
 							if (!((new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
 									AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -157,7 +157,7 @@ public class BotTakeSeedsProcedure {
 											.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return _retval.get();
 								}
-							}.getItemStack((int) (4), entity)).func_77973_b() == (ItemStack.field_190927_a).func_77973_b())
+							}.getItemStack(4, entity)).func_77973_b() == (ItemStack.field_190927_a).func_77973_b())
 									&& (!((new Object() {
 										public ItemStack getItemStack(int sltid, Entity entity) {
 											AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -165,7 +165,7 @@ public class BotTakeSeedsProcedure {
 													.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 											return _retval.get();
 										}
-									}.getItemStack((int) (4), entity)).func_77973_b() == Items.field_151014_N)
+									}.getItemStack(4, entity)).func_77973_b() == Items.field_151014_N)
 									|| (new Object() {
 										public int getAmount(int sltid, Entity entity) {
 											AtomicInteger _retval = new AtomicInteger(0);
@@ -173,7 +173,7 @@ public class BotTakeSeedsProcedure {
 													.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 											return _retval.get();
 										}
-									}.getAmount((int) (4), entity) >= 64))) {
+									}.getAmount(4, entity) >= 64))) {
 								if (!((new Object() {
 									public ItemStack getItemStack(int sltid, Entity entity) {
 										AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -181,7 +181,7 @@ public class BotTakeSeedsProcedure {
 												.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 										return _retval.get();
 									}
-								}.getItemStack((int) (5), entity)).func_77973_b() == (ItemStack.field_190927_a).func_77973_b())
+								}.getItemStack(5, entity)).func_77973_b() == (ItemStack.field_190927_a).func_77973_b())
 										&& (!((new Object() {
 											public ItemStack getItemStack(int sltid, Entity entity) {
 												AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -189,7 +189,7 @@ public class BotTakeSeedsProcedure {
 														.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 												return _retval.get();
 											}
-										}.getItemStack((int) (5), entity)).func_77973_b() == Items.field_151014_N)
+										}.getItemStack(5, entity)).func_77973_b() == Items.field_151014_N)
 										|| (new Object() {
 											public int getAmount(int sltid, Entity entity) {
 												AtomicInteger _retval = new AtomicInteger(0);
@@ -197,7 +197,7 @@ public class BotTakeSeedsProcedure {
 														.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 												return _retval.get();
 											}
-										}.getAmount((int) (5), entity) >= 64))) {
+										}.getAmount(5, entity) >= 64))) {
 									if (!((new Object() {
 										public ItemStack getItemStack(int sltid, Entity entity) {
 											AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -205,7 +205,7 @@ public class BotTakeSeedsProcedure {
 													.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 											return _retval.get();
 										}
-									}.getItemStack((int) (6), entity)).func_77973_b() == (ItemStack.field_190927_a).func_77973_b())
+									}.getItemStack(6, entity)).func_77973_b() == (ItemStack.field_190927_a).func_77973_b())
 											&& (!((new Object() {
 												public ItemStack getItemStack(int sltid, Entity entity) {
 													AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -213,7 +213,7 @@ public class BotTakeSeedsProcedure {
 															.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 													return _retval.get();
 												}
-											}.getItemStack((int) (6), entity)).func_77973_b() == Items.field_151014_N)
+											}.getItemStack(6, entity)).func_77973_b() == Items.field_151014_N)
 											|| (new Object() {
 												public int getAmount(int sltid, Entity entity) {
 													AtomicInteger _retval = new AtomicInteger(0);
@@ -221,7 +221,7 @@ public class BotTakeSeedsProcedure {
 															.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 													return _retval.get();
 												}
-											}.getAmount((int) (6), entity) >= 64))) {
+											}.getAmount(6, entity) >= 64))) {
 										if (!((new Object() {
 											public ItemStack getItemStack(int sltid, Entity entity) {
 												AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -229,7 +229,7 @@ public class BotTakeSeedsProcedure {
 														.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 												return _retval.get();
 											}
-										}.getItemStack((int) (7), entity)).func_77973_b() == (ItemStack.field_190927_a).func_77973_b())
+										}.getItemStack(7, entity)).func_77973_b() == (ItemStack.field_190927_a).func_77973_b())
 												&& (!((new Object() {
 													public ItemStack getItemStack(int sltid, Entity entity) {
 														AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -237,7 +237,7 @@ public class BotTakeSeedsProcedure {
 																.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 														return _retval.get();
 													}
-												}.getItemStack((int) (7), entity)).func_77973_b() == Items.field_151014_N)
+												}.getItemStack(7, entity)).func_77973_b() == Items.field_151014_N)
 												|| (new Object() {
 													public int getAmount(int sltid, Entity entity) {
 														AtomicInteger _retval = new AtomicInteger(0);
@@ -245,7 +245,7 @@ public class BotTakeSeedsProcedure {
 																.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 														return _retval.get();
 													}
-												}.getAmount((int) (7), entity) >= 64))) {
+												}.getAmount(7, entity) >= 64))) {
 											if (!((new Object() {
 												public ItemStack getItemStack(int sltid, Entity entity) {
 													AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -253,7 +253,7 @@ public class BotTakeSeedsProcedure {
 															.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 													return _retval.get();
 												}
-											}.getItemStack((int) (8), entity)).func_77973_b() == (ItemStack.field_190927_a).func_77973_b())
+											}.getItemStack(8, entity)).func_77973_b() == (ItemStack.field_190927_a).func_77973_b())
 													&& (!((new Object() {
 														public ItemStack getItemStack(int sltid, Entity entity) {
 															AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -261,7 +261,7 @@ public class BotTakeSeedsProcedure {
 																	.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 															return _retval.get();
 														}
-													}.getItemStack((int) (8), entity)).func_77973_b() == Items.field_151014_N)
+													}.getItemStack(8, entity)).func_77973_b() == Items.field_151014_N)
 													|| (new Object() {
 														public int getAmount(int sltid, Entity entity) {
 															AtomicInteger _retval = new AtomicInteger(0);
@@ -269,7 +269,7 @@ public class BotTakeSeedsProcedure {
 																	.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 															return _retval.get();
 														}
-													}.getAmount((int) (8), entity) >= 64))) {
+													}.getAmount(8, entity) >= 64))) {
 												if (!((new Object() {
 													public ItemStack getItemStack(int sltid, Entity entity) {
 														AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -277,7 +277,7 @@ public class BotTakeSeedsProcedure {
 																.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 														return _retval.get();
 													}
-												}.getItemStack((int) (9), entity)).func_77973_b() == (ItemStack.field_190927_a).func_77973_b())
+												}.getItemStack(9, entity)).func_77973_b() == (ItemStack.field_190927_a).func_77973_b())
 														&& (!((new Object() {
 															public ItemStack getItemStack(int sltid, Entity entity) {
 																AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -285,7 +285,7 @@ public class BotTakeSeedsProcedure {
 																		.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 																return _retval.get();
 															}
-														}.getItemStack((int) (9), entity)).func_77973_b() == Items.field_151014_N)
+														}.getItemStack(9, entity)).func_77973_b() == Items.field_151014_N)
 														|| (new Object() {
 															public int getAmount(int sltid, Entity entity) {
 																AtomicInteger _retval = new AtomicInteger(0);
@@ -293,7 +293,7 @@ public class BotTakeSeedsProcedure {
 																		.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 																return _retval.get();
 															}
-														}.getAmount((int) (9), entity) >= 64))) {
+														}.getAmount(9, entity) >= 64))) {
 													// This branch runs only when none of slots 0 to 9
 													// can take seeds. The seeds go to the world instead,
 													// so rand 1 drops one item, rand 2 drops two, and
@@ -308,7 +308,7 @@ public class BotTakeSeedsProcedure {
 															ItemEntity entityToSpawn = new ItemEntity((World) world, (entity.func_226277_ct_()),
 																	(Math.ceil(entity.func_226278_cu_())), (entity.func_226281_cx_()),
 																	new ItemStack(Items.field_151014_N));
-															entityToSpawn.func_174867_a((int) 10);
+															entityToSpawn.func_174867_a(10);
 															world.func_217376_c(entityToSpawn);
 														}
 													} else if (rand == 2) {
@@ -319,14 +319,14 @@ public class BotTakeSeedsProcedure {
 															ItemEntity entityToSpawn = new ItemEntity((World) world, (entity.func_226277_ct_()),
 																	(Math.ceil(entity.func_226278_cu_())), (entity.func_226281_cx_()),
 																	new ItemStack(Items.field_151014_N));
-															entityToSpawn.func_174867_a((int) 10);
+															entityToSpawn.func_174867_a(10);
 															world.func_217376_c(entityToSpawn);
 														}
 														if (world instanceof World && !world.func_201670_d()) {
 															ItemEntity entityToSpawn = new ItemEntity((World) world, (entity.func_226277_ct_()),
 																	(Math.ceil(entity.func_226278_cu_())), (entity.func_226281_cx_()),
 																	new ItemStack(Items.field_151014_N));
-															entityToSpawn.func_174867_a((int) 10);
+															entityToSpawn.func_174867_a(10);
 															world.func_217376_c(entityToSpawn);
 														}
 													}
@@ -337,7 +337,7 @@ public class BotTakeSeedsProcedure {
 																.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 														return _retval.get();
 													}
-												}.getAmount((int) (9), entity) >= 60)) {
+												}.getAmount(9, entity) >= 60)) {
 													{
 														// The count is the old slot 9 count plus 0 or 1.
 														// Because slot 9 was chosen, it holds fewer than 64
@@ -351,11 +351,11 @@ public class BotTakeSeedsProcedure {
 																				.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 																		return _retval.get();
 																	}
-																}.getAmount((int) (9), entity)) + (Math.round(Math.random()))));
+																}.getAmount(9, entity)) + (Math.round(Math.random()))));
 														entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 																.ifPresent(capability -> {
 																	if (capability instanceof IItemHandlerModifiable)
-																		((IItemHandlerModifiable) capability).setStackInSlot((int) 9, _setstack);
+																		((IItemHandlerModifiable) capability).setStackInSlot(9, _setstack);
 																});
 													}
 												} else {
@@ -371,11 +371,11 @@ public class BotTakeSeedsProcedure {
 																				.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 																		return _retval.get();
 																	}
-																}.getAmount((int) (9), entity)) + rand));
+																}.getAmount(9, entity)) + rand));
 														entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 																.ifPresent(capability -> {
 																	if (capability instanceof IItemHandlerModifiable)
-																		((IItemHandlerModifiable) capability).setStackInSlot((int) 9, _setstack);
+																		((IItemHandlerModifiable) capability).setStackInSlot(9, _setstack);
 																});
 													}
 												}
@@ -386,7 +386,7 @@ public class BotTakeSeedsProcedure {
 															.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 													return _retval.get();
 												}
-											}.getAmount((int) (8), entity) >= 60)) {
+											}.getAmount(8, entity) >= 60)) {
 												{
 													ItemStack _setstack = new ItemStack(Items.field_151014_N);
 													_setstack.func_190920_e(
@@ -397,11 +397,11 @@ public class BotTakeSeedsProcedure {
 																			.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 																	return _retval.get();
 																}
-															}.getAmount((int) (8), entity)) + (Math.round(Math.random()))));
+															}.getAmount(8, entity)) + (Math.round(Math.random()))));
 													entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 															.ifPresent(capability -> {
 																if (capability instanceof IItemHandlerModifiable)
-																	((IItemHandlerModifiable) capability).setStackInSlot((int) 8, _setstack);
+																	((IItemHandlerModifiable) capability).setStackInSlot(8, _setstack);
 															});
 												}
 											} else {
@@ -415,11 +415,11 @@ public class BotTakeSeedsProcedure {
 																			.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 																	return _retval.get();
 																}
-															}.getAmount((int) (8), entity)) + rand));
+															}.getAmount(8, entity)) + rand));
 													entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 															.ifPresent(capability -> {
 																if (capability instanceof IItemHandlerModifiable)
-																	((IItemHandlerModifiable) capability).setStackInSlot((int) 8, _setstack);
+																	((IItemHandlerModifiable) capability).setStackInSlot(8, _setstack);
 															});
 												}
 											}
@@ -430,7 +430,7 @@ public class BotTakeSeedsProcedure {
 														.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 												return _retval.get();
 											}
-										}.getAmount((int) (7), entity) >= 60)) {
+										}.getAmount(7, entity) >= 60)) {
 											{
 												ItemStack _setstack = new ItemStack(Items.field_151014_N);
 												_setstack.func_190920_e(
@@ -441,11 +441,11 @@ public class BotTakeSeedsProcedure {
 																		.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 																return _retval.get();
 															}
-														}.getAmount((int) (7), entity)) + (Math.round(Math.random()))));
+														}.getAmount(7, entity)) + (Math.round(Math.random()))));
 												entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 														.ifPresent(capability -> {
 															if (capability instanceof IItemHandlerModifiable)
-																((IItemHandlerModifiable) capability).setStackInSlot((int) 7, _setstack);
+																((IItemHandlerModifiable) capability).setStackInSlot(7, _setstack);
 														});
 											}
 										} else {
@@ -459,11 +459,11 @@ public class BotTakeSeedsProcedure {
 																		.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 																return _retval.get();
 															}
-														}.getAmount((int) (7), entity)) + rand));
+														}.getAmount(7, entity)) + rand));
 												entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 														.ifPresent(capability -> {
 															if (capability instanceof IItemHandlerModifiable)
-																((IItemHandlerModifiable) capability).setStackInSlot((int) 7, _setstack);
+																((IItemHandlerModifiable) capability).setStackInSlot(7, _setstack);
 														});
 											}
 										}
@@ -474,7 +474,7 @@ public class BotTakeSeedsProcedure {
 													.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 											return _retval.get();
 										}
-									}.getAmount((int) (6), entity) >= 60)) {
+									}.getAmount(6, entity) >= 60)) {
 										{
 											ItemStack _setstack = new ItemStack(Items.field_151014_N);
 											_setstack.func_190920_e(
@@ -485,11 +485,11 @@ public class BotTakeSeedsProcedure {
 																	.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 															return _retval.get();
 														}
-													}.getAmount((int) (6), entity)) + (Math.round(Math.random()))));
+													}.getAmount(6, entity)) + (Math.round(Math.random()))));
 											entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 													.ifPresent(capability -> {
 														if (capability instanceof IItemHandlerModifiable)
-															((IItemHandlerModifiable) capability).setStackInSlot((int) 6, _setstack);
+															((IItemHandlerModifiable) capability).setStackInSlot(6, _setstack);
 													});
 										}
 									} else {
@@ -503,11 +503,11 @@ public class BotTakeSeedsProcedure {
 																	.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 															return _retval.get();
 														}
-													}.getAmount((int) (6), entity)) + rand));
+													}.getAmount(6, entity)) + rand));
 											entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 													.ifPresent(capability -> {
 														if (capability instanceof IItemHandlerModifiable)
-															((IItemHandlerModifiable) capability).setStackInSlot((int) 6, _setstack);
+															((IItemHandlerModifiable) capability).setStackInSlot(6, _setstack);
 													});
 										}
 									}
@@ -518,7 +518,7 @@ public class BotTakeSeedsProcedure {
 												.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 										return _retval.get();
 									}
-								}.getAmount((int) (5), entity) >= 60)) {
+								}.getAmount(5, entity) >= 60)) {
 									{
 										ItemStack _setstack = new ItemStack(Items.field_151014_N);
 										_setstack.func_190920_e(
@@ -529,11 +529,11 @@ public class BotTakeSeedsProcedure {
 																.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 														return _retval.get();
 													}
-												}.getAmount((int) (5), entity)) + (Math.round(Math.random()))));
+												}.getAmount(5, entity)) + (Math.round(Math.random()))));
 										entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 												.ifPresent(capability -> {
 													if (capability instanceof IItemHandlerModifiable)
-														((IItemHandlerModifiable) capability).setStackInSlot((int) 5, _setstack);
+														((IItemHandlerModifiable) capability).setStackInSlot(5, _setstack);
 												});
 									}
 								} else {
@@ -547,11 +547,11 @@ public class BotTakeSeedsProcedure {
 																.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 														return _retval.get();
 													}
-												}.getAmount((int) (5), entity)) + rand));
+												}.getAmount(5, entity)) + rand));
 										entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 												.ifPresent(capability -> {
 													if (capability instanceof IItemHandlerModifiable)
-														((IItemHandlerModifiable) capability).setStackInSlot((int) 5, _setstack);
+														((IItemHandlerModifiable) capability).setStackInSlot(5, _setstack);
 												});
 									}
 								}
@@ -562,7 +562,7 @@ public class BotTakeSeedsProcedure {
 											.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 									return _retval.get();
 								}
-							}.getAmount((int) (4), entity) >= 60)) {
+							}.getAmount(4, entity) >= 60)) {
 								{
 									ItemStack _setstack = new ItemStack(Items.field_151014_N);
 									_setstack.func_190920_e(
@@ -573,11 +573,11 @@ public class BotTakeSeedsProcedure {
 															.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 													return _retval.get();
 												}
-											}.getAmount((int) (4), entity)) + (Math.round(Math.random()))));
+											}.getAmount(4, entity)) + (Math.round(Math.random()))));
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 											.ifPresent(capability -> {
 												if (capability instanceof IItemHandlerModifiable)
-													((IItemHandlerModifiable) capability).setStackInSlot((int) 4, _setstack);
+													((IItemHandlerModifiable) capability).setStackInSlot(4, _setstack);
 											});
 								}
 							} else {
@@ -591,11 +591,11 @@ public class BotTakeSeedsProcedure {
 															.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 													return _retval.get();
 												}
-											}.getAmount((int) (4), entity)) + rand));
+											}.getAmount(4, entity)) + rand));
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 											.ifPresent(capability -> {
 												if (capability instanceof IItemHandlerModifiable)
-													((IItemHandlerModifiable) capability).setStackInSlot((int) 4, _setstack);
+													((IItemHandlerModifiable) capability).setStackInSlot(4, _setstack);
 											});
 								}
 							}
@@ -606,7 +606,7 @@ public class BotTakeSeedsProcedure {
 										.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 								return _retval.get();
 							}
-						}.getAmount((int) (3), entity) >= 60)) {
+						}.getAmount(3, entity) >= 60)) {
 							{
 								ItemStack _setstack = new ItemStack(Items.field_151014_N);
 								_setstack.func_190920_e(
@@ -617,11 +617,11 @@ public class BotTakeSeedsProcedure {
 														.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 												return _retval.get();
 											}
-										}.getAmount((int) (3), entity)) + (Math.round(Math.random()))));
+										}.getAmount(3, entity)) + (Math.round(Math.random()))));
 								entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 										.ifPresent(capability -> {
 											if (capability instanceof IItemHandlerModifiable)
-												((IItemHandlerModifiable) capability).setStackInSlot((int) 3, _setstack);
+												((IItemHandlerModifiable) capability).setStackInSlot(3, _setstack);
 										});
 							}
 						} else {
@@ -635,11 +635,11 @@ public class BotTakeSeedsProcedure {
 														.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 												return _retval.get();
 											}
-										}.getAmount((int) (3), entity)) + rand));
+										}.getAmount(3, entity)) + rand));
 								entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 										.ifPresent(capability -> {
 											if (capability instanceof IItemHandlerModifiable)
-												((IItemHandlerModifiable) capability).setStackInSlot((int) 3, _setstack);
+												((IItemHandlerModifiable) capability).setStackInSlot(3, _setstack);
 										});
 							}
 						}
@@ -650,7 +650,7 @@ public class BotTakeSeedsProcedure {
 									.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 							return _retval.get();
 						}
-					}.getAmount((int) (2), entity) >= 60)) {
+					}.getAmount(2, entity) >= 60)) {
 						{
 							ItemStack _setstack = new ItemStack(Items.field_151014_N);
 							_setstack.func_190920_e(
@@ -661,11 +661,11 @@ public class BotTakeSeedsProcedure {
 													.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 											return _retval.get();
 										}
-									}.getAmount((int) (2), entity)) + (Math.round(Math.random()))));
+									}.getAmount(2, entity)) + (Math.round(Math.random()))));
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 									.ifPresent(capability -> {
 										if (capability instanceof IItemHandlerModifiable)
-											((IItemHandlerModifiable) capability).setStackInSlot((int) 2, _setstack);
+											((IItemHandlerModifiable) capability).setStackInSlot(2, _setstack);
 									});
 						}
 					} else {
@@ -679,11 +679,11 @@ public class BotTakeSeedsProcedure {
 													.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 											return _retval.get();
 										}
-									}.getAmount((int) (2), entity)) + rand));
+									}.getAmount(2, entity)) + rand));
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 									.ifPresent(capability -> {
 										if (capability instanceof IItemHandlerModifiable)
-											((IItemHandlerModifiable) capability).setStackInSlot((int) 2, _setstack);
+											((IItemHandlerModifiable) capability).setStackInSlot(2, _setstack);
 									});
 						}
 					}
@@ -694,7 +694,7 @@ public class BotTakeSeedsProcedure {
 								.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 						return _retval.get();
 					}
-				}.getAmount((int) (1), entity) >= 60)) {
+				}.getAmount(1, entity) >= 60)) {
 					{
 						ItemStack _setstack = new ItemStack(Items.field_151014_N);
 						_setstack.func_190920_e(
@@ -705,11 +705,11 @@ public class BotTakeSeedsProcedure {
 												.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 										return _retval.get();
 									}
-								}.getAmount((int) (1), entity)) + (Math.round(Math.random()))));
+								}.getAmount(1, entity)) + (Math.round(Math.random()))));
 						entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 								.ifPresent(capability -> {
 									if (capability instanceof IItemHandlerModifiable)
-										((IItemHandlerModifiable) capability).setStackInSlot((int) 1, _setstack);
+										((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
 								});
 					}
 				} else {
@@ -723,11 +723,11 @@ public class BotTakeSeedsProcedure {
 												.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 										return _retval.get();
 									}
-								}.getAmount((int) (1), entity)) + rand));
+								}.getAmount(1, entity)) + rand));
 						entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 								.ifPresent(capability -> {
 									if (capability instanceof IItemHandlerModifiable)
-										((IItemHandlerModifiable) capability).setStackInSlot((int) 1, _setstack);
+										((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
 								});
 					}
 				}
@@ -741,7 +741,7 @@ public class BotTakeSeedsProcedure {
 							.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 					return _retval.get();
 				}
-			}.getAmount((int) (0), entity) >= 60)) {
+			}.getAmount(0, entity) >= 60)) {
 				{
 					// A new seed stack replaces whatever is in slot 0, and its count is the old
 					// count plus the increase. The replacement happens only when the handler is an
@@ -755,11 +755,11 @@ public class BotTakeSeedsProcedure {
 											.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 									return _retval.get();
 								}
-							}.getAmount((int) (0), entity)) + (Math.round(Math.random()))));
+							}.getAmount(0, entity)) + (Math.round(Math.random()))));
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 							.ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
-									((IItemHandlerModifiable) capability).setStackInSlot((int) 0, _setstack);
+									((IItemHandlerModifiable) capability).setStackInSlot(0, _setstack);
 							});
 				}
 			} else {
@@ -775,13 +775,13 @@ public class BotTakeSeedsProcedure {
 											.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 									return _retval.get();
 								}
-							}.getAmount((int) (0), entity)) + rand));
+							}.getAmount(0, entity)) + rand));
 					// The write goes through the same capability that was read. Without it, or
 					// without a modifiable handler, the call ends with no change and no drop.
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 							.ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
-									((IItemHandlerModifiable) capability).setStackInSlot((int) 0, _setstack);
+									((IItemHandlerModifiable) capability).setStackInSlot(0, _setstack);
 							});
 				}
 			}

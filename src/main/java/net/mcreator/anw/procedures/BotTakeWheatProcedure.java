@@ -292,7 +292,7 @@ public class BotTakeWheatProcedure {
 															new ItemStack(Items.field_151015_O));
 													// Passes 10 to the spawned item entity, the same
 													// value in every case.
-													entityToSpawn.func_174867_a((int) 10);
+													entityToSpawn.func_174867_a(10);
 													world.func_217376_c(entityToSpawn);
 												}
 											} else {

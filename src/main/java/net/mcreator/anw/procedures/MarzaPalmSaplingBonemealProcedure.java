@@ -119,7 +119,7 @@ public class MarzaPalmSaplingBonemealProcedure {
 			if (((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71075_bZ.field_75098_d) == false) {
 				if (entity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(Items.field_196106_bc);
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 			}
@@ -153,7 +153,7 @@ public class MarzaPalmSaplingBonemealProcedure {
 			if (((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71075_bZ.field_75098_d) == false) {
 				if (entity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(Items.field_196106_bc);
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 			}

@@ -103,7 +103,7 @@ public class TransceiverDialougeProcedure {
 						// sound again.
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 30);
+				}.start(world, 30);
 			} else if (world.func_217369_A().size() == 1) {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(
@@ -141,7 +141,7 @@ public class TransceiverDialougeProcedure {
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 30);
+				}.start(world, 30);
 			}
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()

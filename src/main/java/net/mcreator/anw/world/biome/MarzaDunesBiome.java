@@ -6,7 +6,6 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.biome.Biome;
@@ -48,7 +47,7 @@ public class MarzaDunesBiome extends AnwModElements.ModElement {
 				// for an unknown key.
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-37546).func_235246_b_(-7582397).func_235248_c_(-10080216)
 						.func_242539_d(-37546).func_242540_e(-39602).func_242541_f(-11389390)
-						.func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.warped_forest.loop"))).func_235238_a_();
+						.func_235241_a_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.warped_forest.loop"))).func_235238_a_();
 				// Top, under and underwater layers all use the same block state, so the surface
 				// has no distinct filler layer.
 				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()

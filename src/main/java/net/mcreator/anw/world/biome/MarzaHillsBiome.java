@@ -4,7 +4,6 @@ import net.mcreator.anw.AnwModElements;
 import net.minecraft.block.Blocks;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.biome.Biome;
@@ -45,7 +44,7 @@ public class MarzaHillsBiome extends AnwModElements.ModElement {
 				// and sound the same.
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-37546).func_235246_b_(-7582397).func_235248_c_(-10080216)
 						.func_242539_d(-37546).func_242540_e(-39602).func_242541_f(-11389390)
-						.func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.warped_forest.loop"))).func_235238_a_();
+						.func_235241_a_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.warped_forest.loop"))).func_235238_a_();
 				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
 						.func_242517_a(SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(Blocks.field_196611_F.func_176223_P(),
 								Blocks.field_196611_F.func_176223_P(), Blocks.field_196611_F.func_176223_P())));
