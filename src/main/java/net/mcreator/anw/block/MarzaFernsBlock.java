@@ -171,11 +171,9 @@ public class MarzaFernsBlock extends AnwModElements.ModElement {
 
 		@Override
 		public boolean func_196260_a(BlockState blockstate, IWorldReader worldIn, BlockPos pos) {
-			// The unused ground local is harmless; survival depends only on the block directly
-			// below.
+			// Survival depends only on the block directly below.
 			BlockPos blockpos = pos.func_177977_b();
 			BlockState groundState = worldIn.func_180495_p(blockpos);
-			Block ground = groundState.func_177230_c();
 			return this.func_200014_a_(groundState, worldIn, blockpos);
 		}
 

@@ -144,10 +144,6 @@ public class AANDIEntityEntity extends AnwModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new OwnerHurtByTargetGoal(this) {
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
 					return super.func_75253_b();
 				}
 			});
@@ -157,30 +153,18 @@ public class AANDIEntityEntity extends AnwModElements.ModElement {
 			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 1, (float) 6, (float) 3, false) {
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
 					return super.func_75253_b();
 				}
 			});
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this) {
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
 					return super.func_75253_b();
 				}
 			});
 			this.field_70714_bg.func_75776_a(5, new BreakDoorGoal(this, e -> true) {
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
 					return super.func_75253_b();
 				}
 			});
@@ -188,20 +172,12 @@ public class AANDIEntityEntity extends AnwModElements.ModElement {
 			this.field_70714_bg.func_75776_a(6, new OpenDoorGoal(this, true) {
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
 					return super.func_75253_b();
 				}
 			});
 			this.field_70714_bg.func_75776_a(7, new OpenDoorGoal(this, false) {
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
 					return super.func_75253_b();
 				}
 			});
@@ -263,10 +239,6 @@ public class AANDIEntityEntity extends AnwModElements.ModElement {
 			// The base death handling runs first, so the procedure sees the entity already in its
 			// dying state.
 			super.func_70645_a(source);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
 			Entity entity = this;
 			{
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();

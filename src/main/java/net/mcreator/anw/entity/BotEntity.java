@@ -84,9 +84,6 @@ public class BotEntity extends AnwModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

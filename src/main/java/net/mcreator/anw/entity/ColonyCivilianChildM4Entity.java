@@ -125,13 +125,10 @@ public class ColonyCivilianChildM4Entity extends AnwModElements.ModElement {
 			super.func_184651_r();
 			// Flee goals run only while the was-attacked procedure returns true. They are skipped
 			// while the entity is unprovoked, and a provoked entity stops fleeing once the flag
-			// clears. The x, y and z locals below are unused.
+			// clears.
 			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal<ServerPlayerEntity>(this, ServerPlayerEntity.class, (float) 6, 1, 1.2) {
 				@Override
 				public boolean func_75250_a() {
-					double x = ColonyCivilianChildM4Entity.CustomEntity.this.func_226277_ct_();
-					double y = ColonyCivilianChildM4Entity.CustomEntity.this.func_226278_cu_();
-					double z = ColonyCivilianChildM4Entity.CustomEntity.this.func_226281_cx_();
 					Entity entity = ColonyCivilianChildM4Entity.CustomEntity.this;
 					return (super.func_75250_a() && IfWasAttackedReturnTrueProcedure
 							.executeProcedure(new HashMap<String, Object>() {
@@ -145,9 +142,6 @@ public class ColonyCivilianChildM4Entity extends AnwModElements.ModElement {
 				// the attacked flag clears, even mid-path.
 				@Override
 				public boolean func_75253_b() {
-					double x = ColonyCivilianChildM4Entity.CustomEntity.this.func_226277_ct_();
-					double y = ColonyCivilianChildM4Entity.CustomEntity.this.func_226278_cu_();
-					double z = ColonyCivilianChildM4Entity.CustomEntity.this.func_226281_cx_();
 					Entity entity = ColonyCivilianChildM4Entity.CustomEntity.this;
 					return (super.func_75253_b() && IfWasAttackedReturnTrueProcedure
 							.executeProcedure(new HashMap<String, Object>() {
@@ -162,9 +156,6 @@ public class ColonyCivilianChildM4Entity extends AnwModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal<PlayerEntity>(this, PlayerEntity.class, (float) 6, 1.0, 1.2) {
 				@Override
 				public boolean func_75250_a() {
-					double x = ColonyCivilianChildM4Entity.CustomEntity.this.func_226277_ct_();
-					double y = ColonyCivilianChildM4Entity.CustomEntity.this.func_226278_cu_();
-					double z = ColonyCivilianChildM4Entity.CustomEntity.this.func_226281_cx_();
 					Entity entity = ColonyCivilianChildM4Entity.CustomEntity.this;
 					return (super.func_75250_a() && IfWasAttackedReturnTrueProcedure
 							.executeProcedure(new HashMap<String, Object>() {
@@ -176,9 +167,6 @@ public class ColonyCivilianChildM4Entity extends AnwModElements.ModElement {
 
 				@Override
 				public boolean func_75253_b() {
-					double x = ColonyCivilianChildM4Entity.CustomEntity.this.func_226277_ct_();
-					double y = ColonyCivilianChildM4Entity.CustomEntity.this.func_226278_cu_();
-					double z = ColonyCivilianChildM4Entity.CustomEntity.this.func_226281_cx_();
 					Entity entity = ColonyCivilianChildM4Entity.CustomEntity.this;
 					return (super.func_75253_b() && IfWasAttackedReturnTrueProcedure
 							.executeProcedure(new HashMap<String, Object>() {
@@ -230,9 +218,6 @@ public class ColonyCivilianChildM4Entity extends AnwModElements.ModElement {
 		 */
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			Entity sourceentity = source.func_76346_g();
 			{
@@ -251,9 +236,6 @@ public class ColonyCivilianChildM4Entity extends AnwModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("world", this.field_70170_p);

@@ -114,9 +114,6 @@ public class ColonyCivilianF1Entity extends AnwModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal<ServerPlayerEntity>(this, ServerPlayerEntity.class, (float) 6, 1, 1.2) {
 				@Override
 				public boolean func_75250_a() {
-					double x = ColonyCivilianF1Entity.CustomEntity.this.func_226277_ct_();
-					double y = ColonyCivilianF1Entity.CustomEntity.this.func_226278_cu_();
-					double z = ColonyCivilianF1Entity.CustomEntity.this.func_226281_cx_();
 					Entity entity = ColonyCivilianF1Entity.CustomEntity.this;
 					return (super.func_75250_a() && IfWasAttackedReturnTrueProcedure
 							.executeProcedure(new HashMap<String, Object>() {
@@ -128,9 +125,6 @@ public class ColonyCivilianF1Entity extends AnwModElements.ModElement {
 
 				@Override
 				public boolean func_75253_b() {
-					double x = ColonyCivilianF1Entity.CustomEntity.this.func_226277_ct_();
-					double y = ColonyCivilianF1Entity.CustomEntity.this.func_226278_cu_();
-					double z = ColonyCivilianF1Entity.CustomEntity.this.func_226281_cx_();
 					Entity entity = ColonyCivilianF1Entity.CustomEntity.this;
 					return (super.func_75253_b() && IfWasAttackedReturnTrueProcedure
 							.executeProcedure(new HashMap<String, Object>() {
@@ -145,9 +139,6 @@ public class ColonyCivilianF1Entity extends AnwModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal<PlayerEntity>(this, PlayerEntity.class, (float) 6, 1.0, 1.2) {
 				@Override
 				public boolean func_75250_a() {
-					double x = ColonyCivilianF1Entity.CustomEntity.this.func_226277_ct_();
-					double y = ColonyCivilianF1Entity.CustomEntity.this.func_226278_cu_();
-					double z = ColonyCivilianF1Entity.CustomEntity.this.func_226281_cx_();
 					Entity entity = ColonyCivilianF1Entity.CustomEntity.this;
 					return (super.func_75250_a() && IfWasAttackedReturnTrueProcedure
 							.executeProcedure(new HashMap<String, Object>() {
@@ -159,9 +150,6 @@ public class ColonyCivilianF1Entity extends AnwModElements.ModElement {
 
 				@Override
 				public boolean func_75253_b() {
-					double x = ColonyCivilianF1Entity.CustomEntity.this.func_226277_ct_();
-					double y = ColonyCivilianF1Entity.CustomEntity.this.func_226278_cu_();
-					double z = ColonyCivilianF1Entity.CustomEntity.this.func_226281_cx_();
 					Entity entity = ColonyCivilianF1Entity.CustomEntity.this;
 					return (super.func_75253_b() && IfWasAttackedReturnTrueProcedure
 							.executeProcedure(new HashMap<String, Object>() {
@@ -216,9 +204,6 @@ public class ColonyCivilianF1Entity extends AnwModElements.ModElement {
 		 */
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			Entity sourceentity = source.func_76346_g();
 			{
@@ -235,9 +220,6 @@ public class ColonyCivilianF1Entity extends AnwModElements.ModElement {
 			// The vanilla living tick runs first. The procedure is then given only the entity, not
 			// the world.
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -146,9 +146,6 @@ public class TrooperFemaleEntity extends AnwModElements.ModElement {
 			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this, new Class[0]) {
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75253_b() && TroopersDontKillEndermenProcedure
 							.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
@@ -161,9 +158,6 @@ public class TrooperFemaleEntity extends AnwModElements.ModElement {
 			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.2, true) {
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75253_b() && TrooperAttackConditionProcedure
 							.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
@@ -228,10 +222,6 @@ public class TrooperFemaleEntity extends AnwModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			Entity entity = this;
 			{
 				// This is null for sourceless damage such as falling or drowning, so the procedure
 				// must accept a null "sourceentity".
@@ -246,13 +236,9 @@ public class TrooperFemaleEntity extends AnwModElements.ModElement {
 		public void func_70645_a(DamageSource source) {
 			// super runs first, so death handling is done before the procedure sees the source.
 			super.func_70645_a(source);
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
 			{
 				// A kill with no entity behind it passes a null "sourceentity" here as well.
 				Entity sourceentity = source.func_76346_g();
-				Entity entity = this;
 				TrooperKilledByPlayerProcedure.executeProcedure(
 						Stream.of(new AbstractMap.SimpleEntry<>("sourceentity", sourceentity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 			}
@@ -264,9 +250,6 @@ public class TrooperFemaleEntity extends AnwModElements.ModElement {
 			// super runs first so the default spawn setup is kept in retval. The procedure then
 			// works on the finished entity.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
 			Entity entity = this;
 			TrooperFemaleEntitySpawnProcedure
 					.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
@@ -279,7 +262,6 @@ public class TrooperFemaleEntity extends AnwModElements.ModElement {
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
-			Entity sourceentity = this;
 			TrooperEatsProcedure.executeProcedure(
 					Stream.of(new AbstractMap.SimpleEntry<>("world", this.field_70170_p), new AbstractMap.SimpleEntry<>("x", x),
 							new AbstractMap.SimpleEntry<>("y", y), new AbstractMap.SimpleEntry<>("z", z), new AbstractMap.SimpleEntry<>("entity", entity))

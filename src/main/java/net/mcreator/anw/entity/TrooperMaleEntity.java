@@ -157,9 +157,6 @@ public class TrooperMaleEntity extends AnwModElements.ModElement {
 			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal((CreatureEntity) this) {
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75253_b() && TroopersDontKillEndermenProcedure.executeProcedure(new HashMap<String, Object>() {
 						{
@@ -179,9 +176,6 @@ public class TrooperMaleEntity extends AnwModElements.ModElement {
 			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.2, true) {
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75253_b() && TrooperAttackConditionProcedure.executeProcedure(new HashMap<String, Object>() {
 						{
@@ -254,10 +248,6 @@ public class TrooperMaleEntity extends AnwModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Entity sourceentity = source.func_76346_g();
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
@@ -272,11 +262,7 @@ public class TrooperMaleEntity extends AnwModElements.ModElement {
 			// Super runs first, so the death state is already applied when the procedure runs.
 			// sourceentity is null for environmental deaths.
 			super.func_70645_a(source);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("sourceentity", sourceentity);
@@ -290,9 +276,6 @@ public class TrooperMaleEntity extends AnwModElements.ModElement {
 			// Vanilla spawn setup finishes before the procedure, so anything the procedure changes
 			// is not overwritten. The value from super is returned unchanged.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
@@ -309,7 +292,6 @@ public class TrooperMaleEntity extends AnwModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", this.field_70170_p);

@@ -195,7 +195,6 @@ public class TurretEntity extends AnwModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
 			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
@@ -212,9 +211,6 @@ public class TurretEntity extends AnwModElements.ModElement {
 		public void func_70030_z() {
 			// Runs every tick after the normal AI step. The procedure is passed only the entity.
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();

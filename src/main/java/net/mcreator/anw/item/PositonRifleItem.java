@@ -13,7 +13,6 @@ import net.mcreator.anw.procedures.DetainedWeaponUseProcedure;
 import net.mcreator.anw.procedures.PositonRifleAdvancementProcedure;
 import net.mcreator.anw.procedures.PositonRifleBulletHitsBlockProcedure;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -212,12 +211,6 @@ public class PositonRifleItem extends AnwModElements.ModElement {
 			// Undoes the stuck-arrow count that the parent adds to the target, so no arrow shows
 			// up stuck in the entity.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			Entity sourceentity = this.func_234616_v_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity imediatesourceentity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -232,8 +225,6 @@ public class PositonRifleItem extends AnwModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// Once stuck in a block, the bullet runs its block-hit procedure at its own position
 			// and is then removed, so it never stays in the ground.
 			if (this.field_70254_i) {

@@ -39,11 +39,6 @@ public class TrooperBlastShieldBlockingItem extends AnwModElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				// The position is read but never passed on; the procedure only receives the entity
-				// and the stack.
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// runs the shield state procedure every inventory tick
 				{
 					// The procedure looks up its inputs by these exact keys, so renaming a key

@@ -301,9 +301,6 @@ public class BotTakeWheatProcedure {
 												// count carry over; any other data on the old stack
 												// is not copied.
 												ItemStack setstack = (new ItemStack(Items.field_151015_O));
-												// This local only mirrors the slot index. The reads
-												// and the write below pass the literal 9 directly.
-												int sltid = 9;
 												// For a wheat stack of 63, this sets 64. For an
 												// empty slot, it is the empty stack's count plus
 												// one.
@@ -324,7 +321,6 @@ public class BotTakeWheatProcedure {
 											// Same pattern for slot 8: a new wheat stack whose
 											// count is the current count plus one.
 											ItemStack setstack = (new ItemStack(Items.field_151015_O));
-											int sltid = 8;
 											setstack.func_190920_e((new Object() {
 												public ItemStack getItemStack(int sltid, Entity entity) {
 													AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -339,7 +335,6 @@ public class BotTakeWheatProcedure {
 										// Same pattern for slot 7: a new wheat stack whose count
 										// is the current count plus one.
 										ItemStack setstack = (new ItemStack(Items.field_151015_O));
-										int sltid = 7;
 										setstack.func_190920_e((new Object() {
 											public ItemStack getItemStack(int sltid, Entity entity) {
 												AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -354,7 +349,6 @@ public class BotTakeWheatProcedure {
 									// Same pattern for slot 6: a new wheat stack whose count is
 									// the current count plus one.
 									ItemStack setstack = (new ItemStack(Items.field_151015_O));
-									int sltid = 6;
 									setstack.func_190920_e((new Object() {
 										public ItemStack getItemStack(int sltid, Entity entity) {
 											AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -369,7 +363,6 @@ public class BotTakeWheatProcedure {
 								// Same pattern for slot 5: a new wheat stack whose count is the
 								// current count plus one.
 								ItemStack setstack = (new ItemStack(Items.field_151015_O));
-								int sltid = 5;
 								setstack.func_190920_e((new Object() {
 									public ItemStack getItemStack(int sltid, Entity entity) {
 										AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -384,7 +377,6 @@ public class BotTakeWheatProcedure {
 							// Same pattern for slot 4: a new wheat stack whose count is the
 							// current count plus one.
 							ItemStack setstack = (new ItemStack(Items.field_151015_O));
-							int sltid = 4;
 							setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
 									AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -399,7 +391,6 @@ public class BotTakeWheatProcedure {
 						// Same pattern for slot 3: a new wheat stack whose count is the current
 						// count plus one.
 						ItemStack setstack = (new ItemStack(Items.field_151015_O));
-						int sltid = 3;
 						setstack.func_190920_e((new Object() {
 							public ItemStack getItemStack(int sltid, Entity entity) {
 								AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -414,7 +405,6 @@ public class BotTakeWheatProcedure {
 					// Same pattern for slot 2: a new wheat stack whose count is the current count
 					// plus one.
 					ItemStack setstack = (new ItemStack(Items.field_151015_O));
-					int sltid = 2;
 					setstack.func_190920_e((new Object() {
 						public ItemStack getItemStack(int sltid, Entity entity) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -429,7 +419,6 @@ public class BotTakeWheatProcedure {
 				// Same pattern for slot 1: a new wheat stack whose count is the current count plus
 				// one.
 				ItemStack setstack = (new ItemStack(Items.field_151015_O));
-				int sltid = 1;
 				setstack.func_190920_e((new Object() {
 					public ItemStack getItemStack(int sltid, Entity entity) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -443,7 +432,6 @@ public class BotTakeWheatProcedure {
 		} else {
 			// Slot 0 is taken when it is empty, or when it holds wheat with a count below 64.
 			ItemStack setstack = (new ItemStack(Items.field_151015_O));
-			int sltid = 0;
 			setstack.func_190920_e((new Object() {
 				public ItemStack getItemStack(int sltid, Entity entity) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
