@@ -230,7 +230,7 @@ public class ColonyCivilianChildM4Entity extends AnwModElements.ModElement {
 		}
 
 		/**
-		 * Called every living tick after the vanilla update. It passes the world as well, which
+		 * Called every tick after the base entity tick. It passes the world as well, which
 		 * the adult variant's tick procedure does not receive.
 		 */
 		@Override

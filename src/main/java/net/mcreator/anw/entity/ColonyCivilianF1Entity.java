@@ -217,7 +217,7 @@ public class ColonyCivilianF1Entity extends AnwModElements.ModElement {
 
 		@Override
 		public void func_70030_z() {
-			// The vanilla living tick runs first. The procedure is then given only the entity, not
+			// The base entity tick runs first. The procedure is then given only the entity, not
 			// the world.
 			super.func_70030_z();
 			Entity entity = this;

@@ -143,7 +143,7 @@ public class TrooperFemaleEntity extends AnwModElements.ModElement {
 			// Target goals run in their own selector. Within it, a lower number means a higher
 			// priority, so retaliating against an attacker wins over hunting skeletons and
 			// zombies.
-			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this, new Class[0]) {
+			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this) {
 				@Override
 				public boolean func_75253_b() {
 					Entity entity = CustomEntity.this;
@@ -257,8 +257,8 @@ public class TrooperFemaleEntity extends AnwModElements.ModElement {
 		}
 
 		@Override
-		public void func_191956_a(Entity entity, int looting, DamageSource source) {
-			super.func_191956_a(entity, looting, source);
+		public void func_191956_a(Entity entity, int score, DamageSource source) {
+			super.func_191956_a(entity, score, source);
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();

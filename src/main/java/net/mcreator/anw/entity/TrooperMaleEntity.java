@@ -152,9 +152,9 @@ public class TrooperMaleEntity extends AnwModElements.ModElement {
 		protected void func_184651_r() {
 			super.func_184651_r();
 			// Retaliation goes on only while TroopersDontKillEndermenProcedure allows the current
-			// target. Passing this class to func_220794_a excludes
-			// other troopers from being alerted against.
-			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal((CreatureEntity) this) {
+			// target. Passing this class to func_220794_a keeps other troopers from being called in
+			// to help.
+			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this) {
 				@Override
 				public boolean func_75253_b() {
 					Entity entity = CustomEntity.this;

@@ -75,8 +75,7 @@ public class TurretEntity extends AnwModElements.ModElement {
 			AttributeModifierMap.MutableAttribute ammap = MobEntity.func_233666_p_();
 			ammap = ammap.func_233815_a_(Attributes.field_233821_d_, 0.3);
 			ammap = ammap.func_233815_a_(Attributes.field_233818_a_, 20);
-			// Knockback resistance 100 combines with the empty push hooks below to keep the turret
-			// in place.
+			// Armor 100.
 			ammap = ammap.func_233815_a_(Attributes.field_233826_i_, 100);
 			ammap = ammap.func_233815_a_(Attributes.field_233823_f_, 3);
 			event.put(entity, ammap.func_233813_a_());
@@ -209,7 +208,7 @@ public class TurretEntity extends AnwModElements.ModElement {
 
 		@Override
 		public void func_70030_z() {
-			// Runs every tick after the normal AI step. The procedure is passed only the entity.
+			// Runs every tick after the base entity tick. The procedure is passed only the entity.
 			super.func_70030_z();
 			Entity entity = this;
 			{

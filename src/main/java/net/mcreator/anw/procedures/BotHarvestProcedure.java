@@ -42,8 +42,7 @@ public class BotHarvestProcedure {
 		// entity.
 		if (entity instanceof BotEntity.CustomEntity) {
 			{
-				// These two helper procedures run before any block is read, so anything they
-				// change is already in place when the checks below run.
+				// Both return a boolean that is ignored here; neither changes anything.
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", world);
 				$_dependencies.put("entity", entity);
@@ -101,8 +100,7 @@ public class BotHarvestProcedure {
 									SoundCategory.BLOCKS, (float) 1, (float) 1, false);
 						}
 						{
-							// Collection happens after the break and before replanting. Moving it
-							// later would let the replant overwrite the position first.
+							// Collection happens after the break and before replanting.
 							HashMap<String, Object> $_dependencies = new HashMap<>();
 							$_dependencies.put("world", world);
 							$_dependencies.put("entity", entity);

@@ -43,10 +43,10 @@ public class BotTakeSeedsProcedure {
 		// are considered, whatever the size of its inventory.
 		Entity entity = (Entity) dependencies.get("entity");
 		double rand = 0;
-		 // rand is 0, 1 or 2, and it is the number of seeds this call adds or drops. Rounding a
-		 // value from [0, 2) makes 1 twice as likely as 0 or 2: under 0.5 gives 0, 0.5 to 1.5
-		 // gives 1, and 1.5 or more gives 2.
-		 rand = (Math.round(Math.random() * 2));
+		// rand is 0, 1 or 2, and it is the number of seeds this call adds or drops, except into a
+		// slot already holding 60 or more, which gets 0 or 1. Rounding a value from [0, 2) makes 1
+		// twice as likely as 0 or 2: under 0.5 gives 0, 0.5 to 1.5 gives 1, and 1.5 or more gives 2.
+		rand = (Math.round(Math.random() * 2));
 
 			// Put the seeds into the first slot that is empty or holds seeds below a full stack; drop them when none is left
 			if (!((new Object() {

@@ -19,7 +19,7 @@ public class BotTakeWheatProcedure {
 	 * Expects "world" as an IWorld and "entity" as an Entity in the map. The casts below throw
 	 * ClassCastException for any other types.
 	 */
-	public static void executeProcedure(Map<java.lang.String, Object> dependencies) {
+	public static void executeProcedure(Map<String, Object> dependencies) {
 		// A key that is present but mapped to null ends the procedure silently. The warning is
 		// logged only when the key is missing altogether.
 		if (dependencies.get("world") == null) {
@@ -290,8 +290,7 @@ public class BotTakeWheatProcedure {
 													ItemEntity entityToSpawn = new ItemEntity((World) world, (entity.func_226277_ct_()),
 															(Math.ceil(entity.func_226278_cu_())), (entity.func_226281_cx_()),
 															new ItemStack(Items.field_151015_O));
-													// Passes 10 to the spawned item entity, the same
-													// value in every case.
+													// Pickup delay of 10 ticks.
 													entityToSpawn.func_174867_a(10);
 													world.func_217376_c(entityToSpawn);
 												}

@@ -61,7 +61,7 @@ public class TrooperMaleEntitySpawnProcedure {
 				entity.func_200203_b(new StringTextComponent("Trooper Bruce"));
 			} else if (Math.random() <= 0.1) {
 				// Inner tier, reached with about a 1.5% chance. Russell is listed twice, so he
-				// gets both slots' shares, about 0.053 + 0.048 of this tier, while Spencer, the
+				// gets both slots' shares, about 0.059 + 0.053 of this tier, while Spencer, the
 				// fallback, gets about 39%.
 				if (Math.random() <= 0.1) {
 					entity.func_200203_b(new StringTextComponent("Trooper Mike"));

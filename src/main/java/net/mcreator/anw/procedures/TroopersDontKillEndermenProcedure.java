@@ -22,7 +22,7 @@ public class TroopersDontKillEndermenProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Returns true for any entity that is not a trooper, so only troopers are restricted. A
 		// trooper gets true only if its target is not an android, turret, enderman or AANDI
-		// entity. A non-mob trooper has a null target and so passes.
+		// entity.
 		if ((!(entity instanceof TrooperMaleEntity.CustomEntity) && !(entity instanceof TrooperFemaleEntity.CustomEntity))
 				|| (!((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null) instanceof AndroidEntity.CustomEntity)
 						&& !((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null) instanceof TurretEntity.CustomEntity)

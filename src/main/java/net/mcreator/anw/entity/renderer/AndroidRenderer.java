@@ -2,9 +2,7 @@ package net.mcreator.anw.entity.renderer;
 
 import net.mcreator.anw.entity.AndroidEntity;
 import net.minecraft.client.renderer.entity.BipedRenderer;
-import net.minecraft.client.renderer.entity.IEntityRenderer;
 import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
-import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
@@ -27,7 +25,7 @@ public class AndroidRenderer {
 						return new ResourceLocation("anw:textures/android.png");
 					}
 				};
-				customRender.func_177094_a((LayerRenderer) new BipedArmorLayer((IEntityRenderer) customRender,
+				customRender.func_177094_a(new BipedArmorLayer(customRender,
 						new BipedModel(0.5f), new BipedModel(1f)));
 				return customRender;
 			});

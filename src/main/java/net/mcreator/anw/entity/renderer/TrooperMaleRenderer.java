@@ -2,9 +2,7 @@ package net.mcreator.anw.entity.renderer;
 
 import net.mcreator.anw.entity.TrooperMaleEntity;
 import net.minecraft.client.renderer.entity.BipedRenderer;
-import net.minecraft.client.renderer.entity.IEntityRenderer;
 import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
-import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
@@ -29,8 +27,8 @@ public class TrooperMaleRenderer {
 					}
 				};
 				// The armor layer's inner and outer models are inflated by 0.5 and 1 so armor sits
-				// just outside the body; the raw casts bypass the generic type check.
-				customRender.func_177094_a((LayerRenderer) new BipedArmorLayer((IEntityRenderer) customRender,
+				// just outside the body.
+				customRender.func_177094_a(new BipedArmorLayer(customRender,
 						new BipedModel(0.5f), new BipedModel(1f)));
 				return customRender;
 			});
