@@ -66,7 +66,7 @@ class TroopersTest {
 		return selector.getGoals().stream().map(e -> e.goal).filter(type::isInstance).findFirst().get();
 	}
 
-	static Map<String, Object> entity(Entity entity) {
+	static Map<String, Object> deps(Entity entity) {
 		return Map.of("entity", entity);
 	}
 
@@ -120,7 +120,7 @@ class TroopersTest {
 					TrooperHurtByPlayerProcedure.executeProcedure(new HashMap<>());
 					TrooperKilledByPlayerProcedure.executeProcedure(new HashMap<>());
 					TrooperEatsProcedure.executeProcedure(new HashMap<>());
-					BlastShieldState2Procedure.executeProcedure(new HashMap<>(entity(hitter)));
+					BlastShieldState2Procedure.executeProcedure(new HashMap<>(deps(hitter)));
 				}));
 	}
 
@@ -157,18 +157,18 @@ class TroopersTest {
 		ZombieEntity zombie = g.spawn(EntityType.ZOMBIE, 3, 64, 0);
 		ServerPlayerEntity player = g.player("Cadet", 4, 64, 0);
 		male.func_70624_b(zombie);
-		assertTrue(TrooperAttackConditionProcedure.executeProcedure(entity(male)));
-		assertTrue(TrooperAttackConditionProcedure.executeProcedure(entity(player)));
+		assertTrue(TrooperAttackConditionProcedure.executeProcedure(deps(male)));
+		assertTrue(TrooperAttackConditionProcedure.executeProcedure(deps(player)));
 		male.func_70624_b(female);
-		assertFalse(TrooperAttackConditionProcedure.executeProcedure(entity(male)));
+		assertFalse(TrooperAttackConditionProcedure.executeProcedure(deps(male)));
 		male.func_70624_b(android);
-		assertFalse(TrooperAttackConditionProcedure.executeProcedure(entity(male)));
+		assertFalse(TrooperAttackConditionProcedure.executeProcedure(deps(male)));
 		male.func_70624_b(player);
-		assertFalse(IfPlayerIsTraitorProcedure.executeProcedure(entity(male)));
+		assertFalse(IfPlayerIsTraitorProcedure.executeProcedure(deps(male)));
 		player.getPersistentData().func_74757_a("traitor", true);
-		assertTrue(IfPlayerIsTraitorProcedure.executeProcedure(entity(male)));
-		assertTrue(TrooperHelmetOverlayWearProcedure.executeProcedure(entity(female)));
-		assertFalse(TrooperHelmetOverlayWearProcedure.executeProcedure(entity(player)));
+		assertTrue(IfPlayerIsTraitorProcedure.executeProcedure(deps(male)));
+		assertTrue(TrooperHelmetOverlayWearProcedure.executeProcedure(deps(female)));
+		assertFalse(TrooperHelmetOverlayWearProcedure.executeProcedure(deps(player)));
 		// A trooper keeps retaliating against anything but an android, a turret, an enderman or A.A.N.D.I; other mobs are not held back.
 		Goal hurtBy = goal(female.field_70715_bh, HurtByTargetGoal.class);
 		female.func_70624_b(zombie);
@@ -178,7 +178,7 @@ class TroopersTest {
 			assertFalse(hurtBy.func_75253_b(), spared.getRegistryName().toString());
 		}
 		zombie.func_70624_b(g.spawn(EntityType.field_200803_q, 6, 64, 0));
-		assertTrue(TroopersDontKillEndermenProcedure.executeProcedure(entity(zombie)));
+		assertTrue(TroopersDontKillEndermenProcedure.executeProcedure(deps(zombie)));
 	}
 
 	@Test

@@ -6,23 +6,13 @@ import java.util.Collections;
 import java.util.List;
 
 public class GoalSelector {
-	private final List<Entry> goals = new ArrayList<>();
+	private final List<PrioritizedGoal> goals = new ArrayList<>();
 
 	public void func_75776_a(int priority, Goal goal) {
-		goals.add(new Entry(priority, goal));
+		goals.add(new PrioritizedGoal(priority, goal));
 	}
 
-	public List<Entry> getGoals() {
+	public List<PrioritizedGoal> getGoals() {
 		return Collections.unmodifiableList(goals);
-	}
-
-	public static class Entry {
-		public final int priority;
-		public final Goal goal;
-
-		Entry(int priority, Goal goal) {
-			this.priority = priority;
-			this.goal = goal;
-		}
 	}
 }

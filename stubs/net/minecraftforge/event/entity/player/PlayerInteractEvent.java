@@ -1,4 +1,4 @@
-// Stand-in for Forge's PlayerInteractEvent and the three kinds of it that anw listens to.
+// Stand-in for Forge's PlayerInteractEvent and the two kinds of it that anw listens to.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.Entity;

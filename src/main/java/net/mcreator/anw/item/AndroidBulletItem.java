@@ -54,11 +54,11 @@ public class AndroidBulletItem extends AnwModElements.ModElement {
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, entity, world);
+			super(type, entity, world);
 		}
 
 		@Override
@@ -80,7 +80,7 @@ public class AndroidBulletItem extends AnwModElements.ModElement {
 		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3,
 				8F, 12F);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 12F);
+		entityarrow.func_70239_b(12);
 		entityarrow.func_70240_a(7);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);

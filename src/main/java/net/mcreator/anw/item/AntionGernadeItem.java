@@ -95,11 +95,11 @@ public class AntionGernadeItem extends AnwModElements.ModElement {
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, entity, world);
+			super(type, entity, world);
 		}
 
 		@Override

@@ -52,7 +52,7 @@ public class PositonRifleItem extends AnwModElements.ModElement {
 	public static final Item block = null;
 	/**
 	 * Velocity updates every tick (interval 1) keep the fast bullet's client position in step with
-	 * the server; tracking range is 64 blocks.
+	 * the server; tracking range is 64 chunks.
 	 */
 	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
@@ -130,7 +130,7 @@ public class PositonRifleItem extends AnwModElements.ModElement {
 					if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 						// Power 4 is doubled inside shoot, so the launch velocity is 8, with
 						// damage 12 and knockback 7.
-						ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 4F, (double) 12, 7);
+						ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 4F, 12, 7);
 						// Each shot costs the rifle 1 point of its 2100 durability, and the break
 						// animation plays on the active hand.
 						itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -177,15 +177,15 @@ public class PositonRifleItem extends AnwModElements.ModElement {
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, x, y, z, world);
+			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, entity, world);
+			super(type, entity, world);
 		}
 
 		@Override
@@ -275,7 +275,7 @@ public class PositonRifleItem extends AnwModElements.ModElement {
 		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3,
 				8F, 12F);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 12F);
+		entityarrow.func_70239_b(12);
 		entityarrow.func_70240_a(7);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);

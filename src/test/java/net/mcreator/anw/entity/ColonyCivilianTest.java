@@ -22,7 +22,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.goal.AvoidEntityGoal;
-import net.minecraft.entity.ai.goal.GoalSelector;
+import net.minecraft.entity.ai.goal.PrioritizedGoal;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
@@ -35,7 +35,7 @@ class ColonyCivilianTest {
 	// True when both flee goals would start now; false when neither would (a split answer fails).
 	static boolean flees(MobEntity civilian) {
 		int starting = 0, goals = 0;
-		for (GoalSelector.Entry e : civilian.field_70714_bg.getGoals())
+		for (PrioritizedGoal e : civilian.field_70714_bg.getGoals())
 			if (e.goal instanceof AvoidEntityGoal) {
 				goals++;
 				starting += e.goal.func_75250_a() ? 1 : 0;

@@ -56,8 +56,7 @@ public class MarzaLushDunesBiome extends AnwModElements.ModElement {
 				// already be set when this event runs.
 				mobSpawnInfo.func_242575_a(EntityClassification.AMBIENT, new MobSpawnInfo.Spawners(MarzanMothEntity.entity, 10, 1, 3));
 				mobSpawnInfo.func_242575_a(EntityClassification.AMBIENT, new MobSpawnInfo.Spawners(MarzanLarvaeEntity.entity, 10, 1, 3));
-				// Monster weight is 1 against 10 for each ambient entry, so hostile spawns are
-				// rare.
+				// One monster entry: endermen, weight 1, groups of 1 to 2.
 				mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(EntityType.field_200803_q, 1, 1, 2));
 				// Unlike the other Marza biomes this one has rain, with downfall 0.1 and
 				// temperature 1.9. Scale 0 keeps the terrain flat.

@@ -14,7 +14,6 @@ import net.minecraft.client.world.DimensionRenderInfo;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.gen.carver.WorldCarver;
-import net.minecraft.world.gen.surfacebuilders.ConfiguredSurfaceBuilder;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.DeferredWorkQueue;
@@ -39,25 +38,25 @@ public class MarzaDimension extends AnwModElements.ModElement {
 		// Each biome adds the top and under material of its surface builder; the set drops
 		// duplicates, so biomes sharing blocks add nothing twice.
 		replaceableBlocks
-				.add((((ConfiguredSurfaceBuilder) ForgeRegistries.BIOMES.getValue(new ResourceLocation("anw:marza_dunes"))
-						.func_242440_e().func_242500_d().get()).func_215452_a().func_204108_a().func_177230_c()));
+				.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("anw:marza_dunes"))
+						.func_242440_e().func_242500_d().get().func_215452_a().func_204108_a().func_177230_c());
 		replaceableBlocks
-				.add((((ConfiguredSurfaceBuilder) ForgeRegistries.BIOMES.getValue(new ResourceLocation("anw:marza_dunes"))
-						.func_242440_e().func_242500_d().get()).func_215452_a().func_204109_b().func_177230_c()));
+				.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("anw:marza_dunes"))
+						.func_242440_e().func_242500_d().get().func_215452_a().func_204109_b().func_177230_c());
 		replaceableBlocks
-				.add((((ConfiguredSurfaceBuilder) ForgeRegistries.BIOMES.getValue(new ResourceLocation("anw:marza_lush_dunes"))
-						.func_242440_e().func_242500_d().get()).func_215452_a().func_204108_a()
-								.func_177230_c()));
+				.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("anw:marza_lush_dunes"))
+						.func_242440_e().func_242500_d().get().func_215452_a().func_204108_a()
+								.func_177230_c());
 		replaceableBlocks
-				.add((((ConfiguredSurfaceBuilder) ForgeRegistries.BIOMES.getValue(new ResourceLocation("anw:marza_lush_dunes"))
-						.func_242440_e().func_242500_d().get()).func_215452_a().func_204109_b()
-								.func_177230_c()));
+				.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("anw:marza_lush_dunes"))
+						.func_242440_e().func_242500_d().get().func_215452_a().func_204109_b()
+								.func_177230_c());
 		replaceableBlocks
-				.add((((ConfiguredSurfaceBuilder) ForgeRegistries.BIOMES.getValue(new ResourceLocation("anw:marza_hills"))
-						.func_242440_e().func_242500_d().get()).func_215452_a().func_204108_a().func_177230_c()));
+				.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("anw:marza_hills"))
+						.func_242440_e().func_242500_d().get().func_215452_a().func_204108_a().func_177230_c());
 		replaceableBlocks
-				.add((((ConfiguredSurfaceBuilder) ForgeRegistries.BIOMES.getValue(new ResourceLocation("anw:marza_hills"))
-						.func_242440_e().func_242500_d().get()).func_215452_a().func_204109_b().func_177230_c()));
+				.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("anw:marza_hills"))
+						.func_242440_e().func_242500_d().get().func_215452_a().func_204109_b().func_177230_c());
 		// let the cave and canyon carvers cut through this dimension's surface blocks
 		DeferredWorkQueue.runLater(() -> {
 			// Any reflection failure is only printed, so setup continues and carvers keep their
